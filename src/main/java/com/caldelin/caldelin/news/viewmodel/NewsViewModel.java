@@ -1,0 +1,56 @@
+package com.caldelin.caldelin.news.viewmodel;
+
+import android.app.Activity;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldelin.caldelin.news.model.CategoryModel;
+import com.caldelin.caldelin.news.view.adapter.CategorysAdapter;
+
+import java.util.ArrayList;
+
+public class NewsViewModel extends BaseObservable {
+
+
+    /**
+     * Binding adapters are static and get no instance, so the constructor stores the activity here
+     * for adaptNews. The latest constructed instance wins.
+     */
+    static Activity staticActivity;
+    ArrayList<CategoryModel> categoryModelsList;
+    Activity activity;
+
+    @Bindable
+    public ArrayList<CategoryModel> getCategoryModelsList() {
+        return categoryModelsList;
+    }
+
+    public NewsViewModel(FragmentActivity activity, ArrayList<CategoryModel> categoryModelsList) {
+        this.activity = activity;
+        staticActivity = activity;
+        this.categoryModelsList = categoryModelsList;
+
+    }
+
+
+    /**
+     * A NewsViewModel must be constructed before this runs, or CategorysAdapter gets a null
+     * activity. A null list leaves the RecyclerView unchanged.
+     */
+    @BindingAdapter("rv")
+    public static void adaptNews(RecyclerView recyclerView, ArrayList<CategoryModel> list) {
+        if (list != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            recyclerView.setAdapter(new CategorysAdapter(list,staticActivity));
+        }
+
+    }
+
+
+
+}

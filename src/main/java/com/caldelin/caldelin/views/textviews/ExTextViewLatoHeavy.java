@@ -1,0 +1,15 @@
+package com.caldelin.caldelin.views.textviews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class ExTextViewLatoHeavy extends AppCompatTextView {
+    public ExTextViewLatoHeavy(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Each instance loads Lato-Heavy.ttf again; if the asset is missing, inflation throws.
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "Lato-Heavy.ttf"));
+    }
+}
