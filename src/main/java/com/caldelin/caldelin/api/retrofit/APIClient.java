@@ -1,0 +1,33 @@
+package com.caldelin.caldelin.api.retrofit;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit client for the API, the way APIClientBaseUrl does for the server root, but on
+ * the base URL the caller gives (Sharing.BASE_URL plus the version folder).
+ */
+public class APIClient {
+
+    public static Retrofit getClient(String baseUrl) {
+        OkHttpClient client =
+                new OkHttpClient.Builder()
+                        .followRedirects(true)
+                        .followSslRedirects(true)
+                        .retryOnConnectionFailure(true)
+                        .cache(null)
+                        .connectTimeout(30, TimeUnit.SECONDS)
+                        .writeTimeout(15, TimeUnit.SECONDS)
+                        .readTimeout(15, TimeUnit.SECONDS)
+                        .build();
+
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}
