@@ -1,0 +1,130 @@
+/*
+ * A stand-in for the exchange's backend, for the tests and the start command: routes of the start
+ * and the main screen (server root, core/init, app changes, user information, prices, currencies,
+ * exchange pairs, sliders, gateways, terms, password rules, captcha) and the images they name.
+ */
+package stand;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+
+final class MainRoutes {
+
+    static void register(ExchangeServer s) {
+        s.routeRaw("GET", "/", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("url", s.url());
+            return o;
+        });
+        s.routeRaw("GET", "/images/{file}", r -> image(r.params.get("file")));
+
+        ExchangeServer.Handler init = r -> wrap(versions(s));
+        s.route("POST", "core/init", init);
+        s.route("GET", "core/init", init);
+        s.route("GET", "core/app/changes", r -> s.data().get("app_changes"));
+        s.route("GET", "accounts/user-information", r -> wrap(userInformation(r.requireAccount())));
+
+        s.route("GET", "core/top-cryptos", r -> v4Data(r, topCryptos(s)));
+        s.route("GET", "core/currencies", r -> v4Data(r, s.data().get("currencies")));
+        s.route("GET", "core/exchanges", r -> v4Data(r, s.data().get("exchanges")));
+        s.route("GET", "core/sliders", r -> v4Data(r, sliders(s)));
+        s.route("GET", "core/gateways", r -> v4Data(r, s.data().get("gateways")));
+        s.route("GET", "core/pages/terms-of-service", r -> wrap(s.data().get("terms_of_service")));
+        s.route("GET", "users/password/regex", r -> s.data().get("password_rules"));
+        s.route("GET", "captcha/get", r -> s.captchaGet(r.query.get("type"), r.query.get("captcha_hash")));
+    }
+
+    /** The version settings a VersionModel reads. */
+    static JsonObject versions(ExchangeServer s) {
+        JsonObject st = s.data().getAsJsonObject("settings"), o = new JsonObject();
+        for (String k : new String[]{"android_latest_ver", "android_min_valid_ver", "android_download_direct_link", "android_download_page"})
+            o.add(k, st.get(k));
+        return o;
+    }
+
+    /** The keys of the app's UserInfoModel. */
+    static JsonObject userInformation(ExchangeServer.Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.id);
+        String name = ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim();
+        o.addProperty("name", name.isEmpty() ? null : name);
+        o.addProperty("first_name", a.firstName);
+        o.addProperty("last_name", a.lastName);
+        o.addProperty("username", a.email != null ? a.email : a.mobile);
+        o.addProperty("email", a.email);
+        o.addProperty("mobile", a.mobile);
+        o.addProperty("national_code", a.nationalCode);
+        o.addProperty("birth_date", a.birthDate);
+        o.addProperty("referral_code", a.referralCode);
+        o.addProperty("is_verified", Boolean.TRUE.equals(a.extra.get("is_verified")));
+        o.addProperty("is_mobile_verified", a.mobile != null && a.verified);
+        o.addProperty("is_email_verified", a.email != null && a.verified);
+        o.addProperty("is_allowed_to_use_market", a.isAllowedToUseMarket);
+        o.addProperty("two_factor_auth_type", a.tfaType);
+        return o;
+    }
+
+    /** Top cryptos from the currencies: price in dollars (through USDT), sell/buy prices in IRR. */
+    static JsonArray topCryptos(ExchangeServer s) {
+        JsonArray out = new JsonArray();
+        double usdt = s.price(s.data().get("usdt_iso").getAsString()), btc = s.price("BTC");
+        int rank = 1;
+        for (JsonElement e : s.data().getAsJsonArray("top_cryptos")) {
+            JsonObject c = s.currency(e.getAsString());
+            String iso = c.get("iso").getAsString();
+            double price = c.get("price").getAsDouble();
+            JsonObject o = new JsonObject();
+            o.addProperty("rank", rank++);
+            o.addProperty("name_en", c.get("name").getAsString());
+            o.addProperty("name_fa", c.get("name_locale").getAsString());
+            o.addProperty("symbol", iso);
+            o.addProperty("iso", iso);
+            o.add("logo", c.get("logo_png"));
+            o.addProperty("price", price / usdt);
+            o.addProperty("price_rial", price);
+            o.addProperty("price_bitcoin", price / btc);
+            o.addProperty("price_sell", c.get("sell_price").getAsDouble());
+            o.addProperty("price_buy", c.get("buy_price").getAsDouble());
+            o.add("market_cap", s.data().getAsJsonObject("market_caps").get(iso));
+            o.add("daily_change_percent", c.get("daily_change_percent"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Sliders with their images served here. */
+    static JsonArray sliders(ExchangeServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data().getAsJsonArray("sliders")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            String img = s.url() + "/images/" + o.remove("image").getAsString() + ".png";
+            for (String k : new String[]{"img", "image_xs", "image_sm", "image_md", "image_lg"}) o.addProperty(k, img);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A currency badge (/images/BTC.png) or a banner (/images/slider1.png), drawn here. */
+    static ExchangeServer.Raw image(String file) {
+        String name = file.endsWith(".png") ? file.substring(0, file.length() - 4) : file;
+        Color back = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.55f, 0.85f);
+        byte[] png = name.startsWith("slider")
+                ? ExchangeServer.png(320, 120, back, Color.WHITE, name)
+                : ExchangeServer.png(64, 64, back, Color.WHITE, name.length() > 4 ? name.substring(0, 4) : name);
+        return new ExchangeServer.Raw("image/png", png);
+    }
+
+    /** v3 answers the value itself, v4 wraps it in data. */
+    static Object v4Data(ExchangeServer.Req r, JsonElement v) {
+        return "v4".equals(r.version) ? wrap(v) : v;
+    }
+
+    static JsonObject wrap(JsonElement v) {
+        JsonObject o = new JsonObject();
+        o.add("data", v);
+        return o;
+    }
+}
