@@ -1,7 +1,7 @@
 /*
  * A stand-in for the exchange's backend, for the tests and the start command: routes of the
  * account area (sign-up and its code, sign-in with captcha and a second factor, password recovery,
- * confirmation e-mail, token recycle/refresh, sign-out).
+ * confirmation e-mail, token recycle/refresh, sign-out, password change, two-factor settings).
  */
 package stand;
 
@@ -53,6 +53,11 @@ final class AccountRoutes {
         s.route("GET", "users/token/refresh", a::refresh);
         s.route("GET", "users/sign-out", a::signOut);
         s.route("GET", "core/sign-out", a::signOut);
+        s.route("PATCH", "users/password/change", a::changePassword);
+        // the settings screen reads "errors" on every failure
+        s.route("PATCH", "users/two-factor-auth/update-type", r -> withErrors(a::updateTfa, r));
+        s.route("POST", "users/two-factor-auth/update-type/otp/verify", r -> withErrors(a::updateTfaOtpVerify, r));
+        s.route("POST", "users/two-factor-auth/update-type/google2fa/verify", r -> withErrors(a::updateTfaGoogleVerify, r));
     }
 
     // ------------------------------------------------------------------ sign-up
@@ -310,6 +315,107 @@ final class AccountRoutes {
         return message("با موفقیت از حساب کاربری خارج شدید.");
     }
 
+    // ------------------------------------------------------------------ settings
+
+    Object changePassword(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        String old = r.str("password_old"), pass = r.str("password_new");
+        String rule = failedPasswordRule(pass);
+        String field = null, msg = null;
+        if (old == null || !old.equals(a.password)) {
+            field = "password_old";
+            msg = "رمز عبور فعلی اشتباه است.";
+        } else if (rule != null) {
+            field = "password_new";
+            msg = rule;
+        } else if (!pass.equals(r.str("password_new_confirmation"))) {
+            field = "password_new_confirmation";
+            msg = "تکرار رمز عبور با رمز عبور جدید یکسان نیست.";
+        }
+        if (field != null)
+            throw withErrors(new ExchangeServer.ApiError(422, "invalid_password", msg), field, msg);
+        a.password = pass;
+        return message("کلمه عبور با موفقیت تغییر یافت.");
+    }
+
+    /**
+     * Switching to otp or google2fa answers a challenge (two_factor_authentication_method) that
+     * the matching verify route completes; switching off (null) needs the password.
+     */
+    Object updateTfa(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        String type = r.str("two_factor_auth_type");
+        if (type == null) {
+            if (r.str("password") == null || !r.str("password").equals(a.password))
+                throw ExchangeServer.ApiError.validation("رمز عبور اشتباه است.", "password", "رمز عبور اشتباه است.");
+            a.tfaType = null;
+            return tfaUpdated(a, "ورود دو مرحله‌ای غیرفعال شد.");
+        }
+        if (type.equals(a.tfaType))
+            throw ExchangeServer.ApiError.validation("این روش از قبل فعال است.", "two_factor_auth_type", "این روش از قبل فعال است.");
+        challenges.values().removeIf(c -> c.accountId == a.id && c.kind.startsWith("update_"));
+        String token = s.randomString("abcdefghijklmnpqrstuvwxyz0123456789", 40);
+        JsonObject d = new JsonObject();
+        d.addProperty("two_factor_authentication_method", type);
+        d.addProperty("default_2fa_method", type);
+        d.addProperty("retry_ttl", RETRY_TTL_MS);
+        if (type.equals("otp")) {
+            if (a.mobile == null || !a.verified)
+                throw ExchangeServer.ApiError.validation("شماره موبایل تایید شده ندارید.", "mobile", "برای ورود دو مرحله‌ای پیامکی، شماره موبایل تایید شده لازم است.");
+            challenges.put(token, new Challenge(a.id, "update_otp"));
+            d.addProperty("otp_token", token);
+            d.addProperty("ttl", TTL_MS);
+            d.addProperty("mobile", mask(a.mobile));
+            s.issueCode("update_otp", token, a.mobile);
+        } else if (type.equals("google2fa")) {
+            String secret = s.newBase32Secret();
+            challenges.put(token, new Challenge(a.id, "update_google2fa"));
+            a.extra.put("pending_google_secret", secret);
+            String label = a.email != null ? a.email : a.mobile;
+            d.addProperty("google2fa_token", token);
+            d.addProperty("google2fa_secret", secret);
+            d.addProperty("QRCode", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(
+                    ExchangeServer.textPng("Caldelin:" + label + " " + secret, 360, 60)));
+            s.print("GOOGLE2FA " + label + " " + secret);
+        } else {
+            throw ExchangeServer.ApiError.validation("روش ورود دو مرحله‌ای معتبر نیست.", "two_factor_auth_type", "روش ورود دو مرحله‌ای معتبر نیست.");
+        }
+        return d;
+    }
+
+    Object updateTfaOtpVerify(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        String token = r.str("otp_token");
+        Challenge c = challenge(token, "update_otp", "otp");
+        if (c.accountId != a.id) throw new ExchangeServer.ApiError(404, "otp_token_not_found_error", "درخواست تایید پیدا نشد.");
+        checkAttempt(token, c, s.checkCode("update_otp", token, r.str("otp")), "otp");
+        a.tfaType = "otp";
+        return tfaUpdated(a, "ورود دو مرحله‌ای پیامکی فعال شد.");
+    }
+
+    Object updateTfaGoogleVerify(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        String token = first(r, "google2fa_token", "token");
+        Challenge c = challenge(token, "update_google2fa", "google2fa_otp");
+        if (c.accountId != a.id) throw new ExchangeServer.ApiError(404, "google2fa_otp_token_not_found_error", "درخواست تایید پیدا نشد.");
+        if (r.str("password") == null || !r.str("password").equals(a.password))
+            throw ExchangeServer.ApiError.validation("رمز عبور اشتباه است.", "password", "رمز عبور اشتباه است.");
+        String secret = (String) a.extra.get("pending_google_secret");
+        checkAttempt(token, c, ExchangeServer.checkTotp(secret, first(r, "code", "otp", "one_time_password")), "google2fa_otp");
+        a.googleSecret = secret;
+        a.extra.remove("pending_google_secret");
+        a.tfaType = "google2fa";
+        return tfaUpdated(a, "ورود دو مرحله‌ای گوگل فعال شد.");
+    }
+
+    static JsonObject tfaUpdated(ExchangeServer.Account a, String message) {
+        JsonObject d = new JsonObject();
+        d.addProperty("two_factor_auth_type", a.tfaType);
+        JsonObject o = message(message);
+        o.add("data", d);
+        return o;
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The message of the first password rule (data file) the password breaks, or null. */
@@ -321,6 +427,15 @@ final class AccountRoutes {
                 return e.getAsJsonObject().get("message").getAsString();
         }
         return null;
+    }
+
+    static Object withErrors(ExchangeServer.Handler h, ExchangeServer.Req r) throws Exception {
+        try {
+            return h.handle(r);
+        } catch (ExchangeServer.ApiError e) {
+            if (e.status == 401 || (e.extra != null && e.extra.has("errors"))) throw e;
+            throw withErrors(e, "code", e.getMessage());
+        }
     }
 
     static ExchangeServer.ApiError withErrors(ExchangeServer.ApiError e, String field, String message) {
