@@ -20,6 +20,7 @@ import com.caldelin.caldelin.intro.activity.IntroActivity;
 import com.caldelin.caldelin.menu.securitysetting.securcode.AutorisationActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * The launcher. Asks the server root for the API address, checks the app version against the one
@@ -49,7 +50,8 @@ public class Splash extends AppCompatActivity implements WebListener, WebListene
 
     @Override
     public void onSuccess(String respons, String from) {
-        VersionModel versionModel = new Gson().fromJson(respons, VersionModel.class);
+        VersionModel versionModel = new Gson().fromJson(
+                JsonParser.parseString(respons).getAsJsonObject().get("data"), VersionModel.class);
         double appVersion = appVersion();
         if (appVersion < versionModel.getAndroid_min_valid_ver()) {
             new DialogNewVersion(this, "به روز رسانی ضروری",

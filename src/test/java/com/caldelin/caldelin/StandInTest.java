@@ -1,0 +1,62 @@
+package com.caldelin.caldelin;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.caldelin.caldelin.api.WebServer;
+import com.caldelin.caldelin.client.Sharing;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stand.ExchangeServer;
+
+/**
+ * Base of the app's tests: the exchange stand-in runs on loopback, the app is pointed at it through
+ * its settings (WebServer.baseUrl, and the stored server root for screens opened without Splash).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+
+    protected ExchangeServer server;
+    protected Context context;
+
+    @Before
+    public void useStandIn() {
+        server = ExchangeServer.shared();
+        context = RuntimeEnvironment.getApplication();
+        WebServer.baseUrl = server.url() + "/";
+        new WebServer().setBaseUrl2(server.url(), context);
+    }
+
+    /** Runs the main looper until the condition holds (replies from the stand-in arrive there). */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A signed-in session for an account made by the stand-in's own code, stored as sign-in does. */
+    protected ExchangeServer.Account signIn(String email, String password) {
+        ExchangeServer.Account account = server.findAccount(email);
+        if (account == null) account = server.createAccount(email, password);
+        String[] tokens = server.issueTokens(account);
+        new Sharing().saveLoginFlags(context, tokens[0], tokens[1], String.valueOf(account.id), email);
+        return account;
+    }
+}
