@@ -1,0 +1,97 @@
+package com.caldelin.caldelin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.caldelin.caldelin.api.WebServer;
+import com.caldelin.caldelin.firstpage.Activitys.Splash;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stand.ExchangeServer;
+
+/**
+ * The start command (not a test; run it by name, see the README): starts the exchange stand-in,
+ * points the app at it, launches Splash as the launcher would, follows the screens it starts until
+ * they settle, prints the texts of the screen it ends on and saves a screenshot. The system
+ * property start.clicks names views (by id) to tap on the way, comma-separated.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        ExchangeServer server = ExchangeServer.shared();
+        WebServer.baseUrl = server.url() + "/";
+        System.out.println("stand-in: " + server.url());
+        Activity current = Robolectric.buildActivity(Splash.class).setup().get();
+        current = settle(current);
+        String clicks = System.getProperty("start.clicks", "");
+        for (String name : clicks.split(",")) {
+            if (name.trim().isEmpty()) continue;
+            int id = current.getResources().getIdentifier(name.trim(), "id", current.getPackageName());
+            View view = id == 0 ? null : current.findViewById(id);
+            System.out.println("tap " + name + (view == null ? ": not on this screen" : ""));
+            if (view != null) view.performClick();
+            current = settle(current);
+        }
+        View root = current.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        System.out.println("screen: " + current.getClass().getSimpleName());
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/start-screenshot.png");
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    /** Runs the looper, opening each activity the current one starts, until nothing changes for 2 s. */
+    private Activity settle(Activity current) throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 2000) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(type, next).setup().get();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(50);
+        }
+        return current;
+    }
+
+    private void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) System.out.println("  " + text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+}
