@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the MPAndroidChart library (not served by the registries): the members that
+ * CurrencyDetailsActivity calls, holding the chart data and settings.
+ */
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    public void setPosition(XAxisPosition position) {
+        mPosition = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return mPosition;
+    }
+}
