@@ -35,17 +35,22 @@ public class Splash extends AppCompatActivity implements WebListener, WebListene
         new RetrofidSenderbaseUrl(this, this).getBaseUrl();
     }
 
-    // The server root answered: store it, then check the version.
+    // The server root answered: store it, then check the version. The server-root client has no
+    // callback executor of its own, so the reply is handled on the main thread here.
     @Override
     public void onSuccess(JsonObject respons, String from) {
-        new WebServer().setBaseUrl2(respons.get("url").getAsString(), this);
-        new RetrofidSenderVX(this, this, false, true, "v3").coreInit();
+        runOnUiThread(() -> {
+            new WebServer().setBaseUrl2(respons.get("url").getAsString(), this);
+            new RetrofidSenderVX(this, this, false, true, "v3").coreInit();
+        });
     }
 
     @Override
     public void onFailure(JsonObject respons, String from) {
-        if (!isFinishing())
-            new DialogNoNet(this).show();
+        runOnUiThread(() -> {
+            if (!isFinishing())
+                new DialogNoNet(this).show();
+        });
     }
 
     @Override
