@@ -68,7 +68,7 @@ public class StartApp {
     }
 
     /** Runs the looper, opening each activity the current one starts, until nothing changes for 2 s. */
-    private Activity settle(Activity current) throws InterruptedException {
+    private Activity settle(Activity current) throws Exception {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 2000) {
             shadowOf(Looper.getMainLooper()).idle();
