@@ -28,7 +28,7 @@ final class MainRoutes {
         s.route("GET", "accounts/user-information", r -> wrap(userInformation(r.requireAccount())));
 
         s.route("GET", "core/top-cryptos", r -> v4Data(r, topCryptos(s)));
-        s.route("GET", "core/currencies", r -> v4Data(r, s.data().get("currencies")));
+        s.route("GET", "core/currencies", r -> v4Data(r, currencies(s)));
         s.route("GET", "core/exchanges", r -> v4Data(r, s.data().get("exchanges")));
         s.route("GET", "core/sliders", r -> v4Data(r, sliders(s)));
         s.route("GET", "core/gateways", r -> v4Data(r, s.data().get("gateways")));
@@ -95,12 +95,32 @@ final class MainRoutes {
         return out;
     }
 
-    /** Sliders with their images served here. */
+    /**
+     * The currencies; logo_main and logo_balance are paths under the image base (the app puts
+     * its stored server root before them), logo_png stays a full address.
+     */
+    static JsonArray currencies(ExchangeServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data().getAsJsonArray("currencies")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : new String[]{"logo_main", "logo_balance"})
+                if (o.has(k) && o.get(k).isJsonPrimitive()) o.addProperty(k, imagePath(s, o.get(k).getAsString()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** "http://host:port/images/x.png" becomes "images/x.png". */
+    static String imagePath(ExchangeServer s, String url) {
+        return url.startsWith(s.url() + "/") ? url.substring(s.url().length() + 1) : url;
+    }
+
+    /** Sliders with their images served here, as paths under the image base (SliderAdapter puts the root before them). */
     static JsonArray sliders(ExchangeServer s) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.data().getAsJsonArray("sliders")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            String img = s.url() + "/images/" + o.remove("image").getAsString() + ".png";
+            String img = "images/" + o.remove("image").getAsString() + ".png";
             for (String k : new String[]{"img", "image_xs", "image_sm", "image_md", "image_lg"}) o.addProperty(k, img);
             out.add(o);
         }
