@@ -1,5 +1,8 @@
 package com.caldelin.caldelin.api.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -28,6 +31,9 @@ public class APIClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Replies reach the listeners on the main thread, as Retrofit's Android platform
+                // delivers them on a device (off Dalvik it would call back on OkHttp's thread).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
