@@ -82,6 +82,11 @@ public class MainScreenTest extends StandInTest {
         RecyclerView list = prices.findViewById(R.id.recyclerView);
         assertEquals(server.data().getAsJsonArray("top_cryptos").size(), list.getAdapter().getItemCount());
         assertTrue(texts(sellBuy).contains("IRR|"));
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
