@@ -15,6 +15,13 @@ public class WebServer {
      */
     public static String baseUrl = "https://backend.example/";
 
+    /**
+     * The live price feed (a Pusher websocket) of the market-order page: host, port and TLS.
+     */
+    public static String socketHost = "websocket.exchange.example";
+    public static int socketPort = 443;
+    public static boolean socketUseTLS = true;
+
     public static String core_currencies = "core/currencies";
     public static String core_exchanges = "core/exchanges";
 

@@ -106,12 +106,10 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
         try {
             PusherOptions options = new PusherOptions();
             options.setCluster("eu");
-            options.setHost("websocket.exchange.example");
-            options.setUseTLS(true);
-            options.setWssPort(443);
-            Map<String, String> headers = new HashMap<>();
-            headers.put("User-Agent", "AMApp-Sample");
-            options.setHeaders(headers);
+            options.setHost(WebServer.socketHost);
+            options.setUseTLS(WebServer.socketUseTLS);
+            options.setWssPort(WebServer.socketPort);
+            options.setWsPort(WebServer.socketPort);
             Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
             pusher.connect(new ConnectionEventListener() {
                 @Override
