@@ -33,6 +33,9 @@ public abstract class StandInTest {
         server = ExchangeServer.shared();
         context = RuntimeEnvironment.getApplication();
         WebServer.baseUrl = server.url() + "/";
+        WebServer.socketHost = "127.0.0.1";
+        WebServer.socketPort = stand.PusherFeed.of(server).getPort();
+        WebServer.socketUseTLS = false;
         new WebServer().setBaseUrl2(server.url(), context);
     }
 

@@ -41,6 +41,9 @@ public class StartApp {
     public void start() throws Exception {
         ExchangeServer server = ExchangeServer.shared();
         WebServer.baseUrl = server.url() + "/";
+        WebServer.socketHost = "127.0.0.1";
+        WebServer.socketPort = stand.PusherFeed.of(server).getPort();
+        WebServer.socketUseTLS = false;
         System.out.println("stand-in: " + server.url());
         Activity current = Robolectric.buildActivity(Splash.class).setup().get();
         current = settle(current);

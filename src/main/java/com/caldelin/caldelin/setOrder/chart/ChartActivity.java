@@ -35,7 +35,6 @@ public class ChartActivity extends AppCompatActivity {
 
         chartWebView = (WebView) findViewById(R.id.chartWebView);
         chartWebView.getSettings().setJavaScriptEnabled(true);
-        chartWebView.getSettings().setAppCacheEnabled(true);
         chartWebView.getSettings().setDatabaseEnabled(true);
         chartWebView.getSettings().setDomStorageEnabled(true);
         chartWebView.getSettings().setSupportZoom(true);

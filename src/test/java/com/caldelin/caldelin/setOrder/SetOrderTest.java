@@ -1,0 +1,152 @@
+package com.caldelin.caldelin.setOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.caldelin.caldelin.R;
+import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.setOrder.chart.ChartActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stand.ExchangeServer;
+
+/** Page 1 of the main screen: the market (limit) order form against the stand-in. */
+public class SetOrderTest extends StandInTest {
+
+    AppCompatActivity activity;
+    View root;
+    ExchangeServer.Account account;
+
+    /** A signed-in user with 100,000,000 IRR opens page 1; the form fills with the first market (IRR/USDT). */
+    void openPage(String email) {
+        account = signIn(email, "Secret-123");
+        Map<String, Double> balances = new HashMap<>();
+        balances.put("IRR", 100_000_000d);
+        account.extra.put("balances", balances);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SetOrderFragment()).commitNow();
+        root = activity.findViewById(android.R.id.content);
+        waitUntil(() -> find(root, "تتر") != null && find(root, "585,800") != null);
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    void type(int id, String text) {
+        EditText e = root.findViewById(id);
+        e.requestFocus();
+        e.setText(text);
+        waitUntil(() -> true);
+    }
+
+    /** Opens the validity picker, picks hours:minutes and confirms. */
+    void pickTime(int hours, int minutes) {
+        ((View) find(root, "مدت اعتبار سفارش").getParent()).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((NumberPicker) d.findViewById(R.id.timePickerHour)).setValue(hours);
+        ((NumberPicker) d.findViewById(R.id.timePickerMinutes)).setValue(minutes);
+        d.findViewById(R.id.btnConfirm).performClick();
+        waitUntil(() -> true);
+    }
+
+    String submitMessage() {
+        root.findViewById(R.id.setOrderBuyButton).performClick();
+        waitUntil(() -> true);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void buyOrderIsPlacedAfterTheFeeInquiryAndTheFormResets() {
+        openPage("market-buy@example.com");
+        type(R.id.etTargetPrice, "580000");
+        type(R.id.etTo, "10");
+        assertEquals("5,800,000", ((EditText) root.findViewById(R.id.etFrom)).getText().toString());
+        pickTime(1, 0);
+
+        root.findViewById(R.id.setOrderBuyButton).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvFee) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("IRR 580000", ((TextView) confirm.findViewById(R.id.tvPrice)).getText().toString());
+        confirm.findViewById(R.id.btnConfirm).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("سفارش شما با شماره"));
+        // 10 USDT at 580,000 IRR are blocked from the wallet; the form is empty again
+        assertEquals(94_200_000d, balances().get("IRR"), 1e-6);
+        waitUntil(() -> ((EditText) root.findViewById(R.id.etTo)).getText().length() == 0);
+    }
+
+    @Test
+    public void checksRunInTheirOrderBeforeAnyRequest() {
+        openPage("market-rules@example.com");
+        type(R.id.etTargetPrice, "580000.5");
+        type(R.id.etTo, "10");
+        pickTime(1, 0);
+        assertEquals("حداکثر تا 0 رقم اعشار می‌توانید قیمت وارد کنید", submitMessage());
+
+        type(R.id.etTargetPrice, "580000");
+        pickTime(1, 45);
+        assertEquals("شما نمی‌توانید بیشتر از 1 ساعت و 30 دقیقه تعیین کنید.", submitMessage());
+
+        pickTime(1, 30);
+        type(R.id.etTo, "2");
+        assertTrue(submitMessage().startsWith("شما نمی‌توانید کمتر از 5"));
+
+        type(R.id.etTo, "10");
+        type(R.id.etTargetPrice, "500000");
+        assertEquals("شما نمی‌توانید کمتر از 556,510 قیمت بگذارید", submitMessage());
+        assertEquals(100_000_000d, balances().get("IRR"), 1e-6);
+    }
+
+    @Test
+    public void aPriceChangeOnTheStandInIsPushedToThePage() {
+        openPage("market-live@example.com");
+        try {
+            server.setPrice("USDT", 600_000);
+            waitUntil(() -> find(root, "606,000") != null);
+        } finally {
+            server.setPrice("USDT", 580_000);
+        }
+    }
+
+    @Test
+    public void chartOpensForTheChosenPair() {
+        openPage("market-chart@example.com");
+        root.findViewById(R.id.chart).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChartActivity.class.getName(), next.getComponent().getClassName());
+        ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, next).setup().get();
+        String url = shadowOf((WebView) chart.findViewById(R.id.chartWebView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://chart.example/?ac=") && url.endsWith("&from=IRR&to=USDT"));
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Double> balances() {
+        return (Map<String, Double>) account.extra.get("balances");
+    }
+}
