@@ -52,7 +52,6 @@ final class AccountRoutes {
         s.route("POST", "users/token/recycle", a::recycle);
         s.route("GET", "users/token/refresh", a::refresh);
         s.route("GET", "users/sign-out", a::signOut);
-        s.route("GET", "core/sign-out", a::signOut);
         s.route("PATCH", "users/password/change", a::changePassword);
         // the settings screen reads "errors" on every failure
         s.route("PATCH", "users/two-factor-auth/update-type", r -> withErrors(a::updateTfa, r));
@@ -199,13 +198,13 @@ final class AccountRoutes {
     }
 
     Object verifySecondFactor(ExchangeServer.Req r, String kind) {
-        String token = kind.equals("otp") ? r.str("otp_token") : first(r, "google2fa_token", "token");
+        String token = kind.equals("otp") ? r.str("otp_token") : r.str("google2fa_token");
         String prefix = kind.equals("otp") ? "otp" : "google2fa_otp";
         Challenge c = challenge(token, kind, prefix);
         ExchangeServer.Account a = s.account(c.accountId);
         boolean ok = kind.equals("otp")
                 ? s.checkCode("otp", token, r.str("otp"))
-                : ExchangeServer.checkTotp(a.googleSecret, first(r, "code", "otp", "one_time_password"));
+                : ExchangeServer.checkTotp(a.googleSecret, r.str("code"));
         checkAttempt(token, c, ok, prefix);
         JsonObject o = new JsonObject();
         o.add("data", tokens(a));
@@ -214,7 +213,7 @@ final class AccountRoutes {
 
     /** Sends a new code for the same otp token; the reply is read at its top level. */
     Object resendOtp(ExchangeServer.Req r) {
-        String token = first(r, "otp_token", "token");
+        String token = r.str("otp_token");
         Challenge c = challenge(token, "otp", "otp");
         ExchangeServer.Account a = s.account(c.accountId);
         c.attempts = 0;
@@ -395,13 +394,13 @@ final class AccountRoutes {
 
     Object updateTfaGoogleVerify(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        String token = first(r, "google2fa_token", "token");
+        String token = r.str("google2fa_token");
         Challenge c = challenge(token, "update_google2fa", "google2fa_otp");
         if (c.accountId != a.id) throw new ExchangeServer.ApiError(404, "google2fa_otp_token_not_found_error", "درخواست تایید پیدا نشد.");
         if (r.str("password") == null || !r.str("password").equals(a.password))
             throw ExchangeServer.ApiError.validation("رمز عبور اشتباه است.", "password", "رمز عبور اشتباه است.");
         String secret = (String) a.extra.get("pending_google_secret");
-        checkAttempt(token, c, ExchangeServer.checkTotp(secret, first(r, "code", "otp", "one_time_password")), "google2fa_otp");
+        checkAttempt(token, c, ExchangeServer.checkTotp(secret, r.str("code")), "google2fa_otp");
         a.googleSecret = secret;
         a.extra.remove("pending_google_secret");
         a.tfaType = "google2fa";
@@ -456,11 +455,6 @@ final class AccountRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("message", m);
         return o;
-    }
-
-    static String first(ExchangeServer.Req r, String... names) {
-        for (String n : names) if (r.str(n) != null) return r.str(n);
-        return null;
     }
 
     static String trim(String v) {
