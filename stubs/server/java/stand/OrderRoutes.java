@@ -21,7 +21,7 @@ import java.util.Map;
 public final class OrderRoutes {
 
     static final String CAPTCHA_TYPE = "orders_token_change";
-    static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 3, PER_PAGE = 10;
+    static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 10, PER_PAGE = 10;
 
     /** One order as the stand-in keeps it; toJson gives the OrderDetails shape. */
     static final class Order {
@@ -231,7 +231,7 @@ public final class OrderRoutes {
             if (!o.status.equals("NEED_VERIFICATION"))
                 throw new ExchangeServer.ApiError(422, "order_status_invalid", "این سفارش نیاز به تایید ندارد.");
             if (System.currentTimeMillis() / 1000 - o.smsSentAt > SMS_TTL_S || !s.checkCode("order", o.refNo, r.str("verification_code")))
-                throw ExchangeServer.ApiError.validation("کد وارد شده صحیح نیست.", "verification_code", "کد وارد شده صحیح نیست.");
+                throw new ExchangeServer.ApiError(422, "verification_code_invalid", "کد وارد شده صحیح نیست.");
             o.status = "PROCESSED";
             o.updatedAt = System.currentTimeMillis() / 1000;
             if (o.toBalance) {
@@ -323,12 +323,16 @@ public final class OrderRoutes {
         p.addProperty("txref", txref);
         p.addProperty("payment_date", System.currentTimeMillis() / 1000);
         p.addProperty("currency_iso", iso(o.from));
-        p.addProperty("amount", String.valueOf(o.fromAmount));
-        if (psp != null) {
-            JsonObject q = new JsonObject();
-            for (String k : new String[]{"id", "logo", "name_en", "name_fa", "is_default"}) q.add(k, psp.get(k));
-            p.add("psp", q);
-        } else p.add("psp", null);
+        p.addProperty("amount", java.math.BigDecimal.valueOf(o.fromAmount).toPlainString());
+        // Every payment names its channel: the bank's gateway, or the wallet or a deposit.
+        JsonObject q = new JsonObject();
+        boolean wallet = txref.equals("WALLET");
+        q.addProperty("id", psp != null ? psp.get("id").getAsInt() : 0);
+        q.addProperty("logo", psp != null ? psp.get("logo").getAsString().replace(s.url() + "/", "") : "images/" + iso(o.from) + ".png");
+        q.addProperty("name_en", psp != null ? psp.get("name_en").getAsString() : wallet ? "Wallet" : "Deposit");
+        q.addProperty("name_fa", psp != null ? psp.get("name_fa").getAsString() : wallet ? "کیف پول" : "واریز رمزارز");
+        q.addProperty("is_default", psp != null && psp.get("is_default").getAsBoolean());
+        p.add("psp", q);
         o.payments.add(p);
         o.status = "NEED_VERIFICATION";
         o.updatedAt = System.currentTimeMillis() / 1000;

@@ -3,6 +3,7 @@ package com.caldelin.caldelin.transaction.factor.viewmodel;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -233,7 +234,7 @@ public class FactorViewModel extends BaseObservable implements WebListenerString
     }
 
     public void copy(View view) {
-        Tools.copyText(activity,order.getRef_no(),(AppCompatImageView) view);
+        Tools.copyText(activity,order.getRef_no(),(Button) view);
     }
 
 
