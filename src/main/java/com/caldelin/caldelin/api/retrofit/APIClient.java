@@ -31,7 +31,8 @@ public class APIClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                // Replies reach their callbacks on the main thread, as Retrofit does on a device.
+                // Replies reach the listeners on the main thread, as Retrofit's Android platform
+                // delivers them on a device (off Dalvik it would call back on OkHttp's thread).
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
