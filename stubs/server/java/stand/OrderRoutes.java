@@ -2,8 +2,8 @@
  * A stand-in for the exchange's backend (tests, start command): routes of the exchange orders
  * (order token with its captcha, create, list, details, confirm with a gateway, cancel, SMS code
  * check and resend), a simulated bank page and an admin call that marks a crypto deposit received.
- * Amounts and fees are computed from the data file's prices; orders and wallet balances are kept
- * in memory per account.
+ * Amounts and fees are computed from the data file's prices; orders are kept in memory per account,
+ * and an order paid from or into the wallet moves the balances of WalletRoutes.balances.
  */
 package stand;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class OrderRoutes {
+final class OrderRoutes {
 
     static final String CAPTCHA_TYPE = "orders_token_change";
     static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 10, PER_PAGE = 10;
@@ -41,17 +41,6 @@ public final class OrderRoutes {
         long expiresAt;
         Integer networkId;
         JsonObject from, to, orderData;
-    }
-
-    /**
-     * The wallet balances of an account, ISO -> amount (absent = 0), shared with the wallet
-     * routes: orders paid from the wallet take from it, orders paid into it add to it.
-     */
-    public static synchronized Map<String, Double> balances(ExchangeServer.Account a) {
-        @SuppressWarnings("unchecked")
-        Map<String, Double> b = (Map<String, Double>) a.extra.get("balances");
-        if (b == null) a.extra.put("balances", b = new LinkedHashMap<>());
-        return b;
     }
 
     static void register(ExchangeServer s) {
@@ -192,7 +181,7 @@ public final class OrderRoutes {
             JsonObject reply = new JsonObject();
             reply.addProperty("ref_no", o.refNo);
             if (o.fromBalance) {
-                Map<String, Double> b = balances(a);
+                Map<String, Double> b = WalletRoutes.balances(a);
                 String iso = iso(o.from);
                 if (b.getOrDefault(iso, 0.0) < o.fromAmount)
                     throw new ExchangeServer.ApiError(422, "insufficient_balance", "موجودی کیف پول شما کافی نیست.");
@@ -235,7 +224,7 @@ public final class OrderRoutes {
             o.status = "PROCESSED";
             o.updatedAt = System.currentTimeMillis() / 1000;
             if (o.toBalance) {
-                Map<String, Double> b = balances(a);
+                Map<String, Double> b = WalletRoutes.balances(a);
                 b.put(iso(o.to), b.getOrDefault(iso(o.to), 0.0) + o.toAmount);
             }
             return toJson(o);

@@ -17,15 +17,18 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
 import com.caldelin.caldelin.client.AmountClaculatorV3;
+import com.caldelin.caldelin.client.DigitFormat;
 import com.caldelin.caldelin.client.Sharing;
 import com.caldelin.caldelin.client.analitics.AnaliticsManager;
 import com.caldelin.caldelin.firstpage.Activitys.BankCriptoAcivity;
 import com.caldelin.caldelin.gateway.view.GetWayActivity;
+import com.caldelin.caldelin.intro.activity.IntroActivity;
 import com.caldelin.caldelin.transaction.confirm.view.ConfirmExchangeActivity;
 import com.caldelin.caldelin.transaction.factor.view.FactorExcheangeActivity;
 import com.caldelin.caldelin.transaction.pay.model.OrderResponsModel;
@@ -33,6 +36,7 @@ import com.caldelin.caldelin.transaction.pay.view.PayActivity;
 import com.caldelin.caldelin.transaction.sellbuy.model.Currencie;
 import com.caldelin.caldelin.transaction.sellbuy.model.Exchange;
 import com.caldelin.caldelin.transaction.sellbuy.model.Network;
+import com.caldelin.caldelin.transaction.sellbuy.view.SellBuyFragment;
 import com.caldelin.caldelin.transaction.sms.view.SmsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -55,7 +59,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import stand.ExchangeServer;
-import stand.OrderRoutes;
+import stand.WalletRoutes;
 
 /** The exchange order from the pay screen to the invoice, against the stand-in. */
 public class OrderFlowTest extends StandInTest {
@@ -69,6 +73,60 @@ public class OrderFlowTest extends StandInTest {
         new Sharing().save(context, Sharing.CURRENCIES, server.data().get("currencies").toString());
         // Picasso.get() takes its context from this provider, which Robolectric starts only on use.
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    // ------------------------------------------------------------------ form
+
+    @Test
+    public void formComputesTheOtherAmountChecksItAndOpensPay() {
+        account = signIn("form@example.com", "Secret123");
+        AppCompatActivity host = hostForm();
+        EditText etFrom = host.findViewById(R.id.etFrom), etTo = host.findViewById(R.id.etTo);
+        choose(host, etFrom, "IRR");
+        choose(host, etTo, "USDT");
+        etFrom.requestFocus();
+        etFrom.setText("100000");
+        waitUntil(() -> etTo.getText().length() > 0);
+        clickButton(host, "ثبت سفارش");
+        assertTrue(dialogShows("مقدار درخواستی شما کمتر از حداقل میزان قابل فروش میباشد."));
+
+        etFrom.setText("5858000");
+        waitUntil(() -> etTo.getText().toString().equals(new DigitFormat().monyFormat(10.0, 2)));
+        clickButton(host, "ثبت سفارش");
+        Intent pay = shadowOf(host).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(10.0, pay.getDoubleExtra("amountTo", 0), 1e-9);
+        assertEquals("USDT", gson.fromJson(pay.getStringExtra("to"), Currencie.class).getIso());
+        assertEquals("exchange", pay.getStringExtra("mode"));
+    }
+
+    @Test
+    public void aGuestOrderingIsSentToTheIntro() {
+        new Sharing().save(context, Sharing.login, "");
+        AppCompatActivity host = hostForm();
+        EditText etFrom = host.findViewById(R.id.etFrom), etTo = host.findViewById(R.id.etTo);
+        choose(host, etFrom, "IRR");
+        choose(host, etTo, "USDT");
+        etTo.requestFocus();
+        etTo.setText("10");
+        clickButton(host, "ثبت سفارش");
+        assertEquals(IntroActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
+    }
+
+    /** Page 2 of the main screen: the sell/buy form, once its currencies have arrived. */
+    AppCompatActivity hostForm() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SellBuyFragment()).commitNow();
+        waitUntil(() -> texts(host).contains("= 1 "));
+        return host;
+    }
+
+    /** Picks a currency from the chooser that the box beside this amount opens. */
+    void choose(Activity host, EditText amount, String iso) {
+        ((ViewGroup) amount.getParent()).getChildAt(1).performClick();
+        waitUntil(() -> dialogShowing(iso) != null);
+        ((View) findText(dialogShowing(iso), iso).getParent()).performClick();
     }
 
     // ------------------------------------------------------------------ pay
@@ -111,7 +169,7 @@ public class OrderFlowTest extends StandInTest {
         ((SwitchCompat) pay.findViewById(R.id.switchMyWalletFrom)).setChecked(true);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.errorAmountWallet).getVisibility());
         assertFalse(pay.findViewById(R.id.sefaresh).isEnabled());
-        OrderRoutes.balances(account).put("IRR", 6_000_000.0);
+        WalletRoutes.balances(account).put("IRR", 6_000_000.0);
         PayActivity again = launch(PayActivity.class, intent);
         waitUntil(() -> again.findViewById(R.id.main).getVisibility() == View.VISIBLE);
         ((SwitchCompat) again.findViewById(R.id.switchMyWalletFrom)).setChecked(true);
@@ -200,10 +258,10 @@ public class OrderFlowTest extends StandInTest {
     @Test
     public void smsCodeVerifiesTheOrderAndPaysIntoTheWallet() {
         account = signIn("sms@example.com", "Secret123");
-        OrderRoutes.balances(account).put("IRR", 10_000_000.0);
+        WalletRoutes.balances(account).put("IRR", 10_000_000.0);
         String ref = newOrder("IRR", "USDT", 5_858_000, true);
         api("PATCH", "orders/confirm", obj("ref_no", ref, "psp_id", ""));
-        assertEquals(10_000_000.0 - 5_858_000, OrderRoutes.balances(account).get("IRR"), 1e-6);
+        assertEquals(10_000_000.0 - 5_858_000, WalletRoutes.balances(account).get("IRR"), 1e-6);
 
         SmsActivity sms = launch(SmsActivity.class, new Intent().putExtra("refNo", ref));
         EditText code = find(sms, EditText.class);
@@ -216,7 +274,7 @@ public class OrderFlowTest extends StandInTest {
         clickButton(sms, "تایید");
         waitUntil(() -> dialogShows("مشاهده فاکتور"));
         assertEquals("PROCESSED", api("GET", "orders/" + ref, null).get("status").getAsString());
-        assertEquals(9.98, OrderRoutes.balances(account).get("USDT"), 1e-9);
+        assertEquals(9.98, WalletRoutes.balances(account).get("USDT"), 1e-9);
         assertTrue(AnaliticsManager.getInstance().getEvents().contains("deposit"));
         clickButton(dialogShowing("مشاهده فاکتور"), "مشاهده فاکتور");
         Intent next = shadowOf(sms).getNextStartedActivity();
@@ -226,7 +284,7 @@ public class OrderFlowTest extends StandInTest {
     @Test
     public void invoiceShowsTheOrderCopiesItsNumberAndCancels() {
         account = signIn("invoice@example.com", "Secret123");
-        OrderRoutes.balances(account).put("IRR", 10_000_000.0);
+        WalletRoutes.balances(account).put("IRR", 10_000_000.0);
         String paid = newOrder("IRR", "USDT", 5_858_000, true);
         api("PATCH", "orders/confirm", obj("ref_no", paid, "psp_id", ""));
         FactorExcheangeActivity factor = launch(FactorExcheangeActivity.class, new Intent().putExtra("refNo", paid));
