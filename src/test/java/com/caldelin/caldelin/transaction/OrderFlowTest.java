@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -270,6 +272,12 @@ public class OrderFlowTest extends StandInTest {
         waitUntil(() -> dialogShows("کد وارد شده صحیح نیست."));
         assertEquals("NEED_VERIFICATION", api("GET", "orders/" + ref, null).get("status").getAsString());
 
+        // Once the countdown has run out, a new code can be asked for.
+        assertEquals(null, findText(sms.getWindow().getDecorView(), "ارسال دوباره کد"));
+        String first = server.lastCode(ref);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        clickButton(sms, "ارسال دوباره کد");
+        waitUntil(() -> !first.equals(server.lastCode(ref)));
         code.setText(server.lastCode(ref));
         clickButton(sms, "تایید");
         waitUntil(() -> dialogShows("مشاهده فاکتور"));
