@@ -1,6 +1,7 @@
 package com.caldelin.caldelin.client;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -22,7 +23,15 @@ public class DigitFormat {
         if (Double.isNaN(amount) || Double.isInfinite(amount)) {
             return String.valueOf(amount);
         }
-        return format(BigDecimal.valueOf(amount), floatingPoints);
+        return format(nearestDecimal(amount), floatingPoints);
+    }
+
+    /**
+     * The decimal a double stands for, to its 15 reliable digits: 1.0 - 0.9 is 0.1 and 4.35 * 100
+     * is 435, so cutting the decimals does not take a unit off a value computed in binary.
+     */
+    private static BigDecimal nearestDecimal(double amount) {
+        return BigDecimal.valueOf(amount).round(new MathContext(15, RoundingMode.HALF_EVEN));
     }
 
     /** The same for amounts the server sends as text; "" or null read as 0. */
@@ -112,7 +121,7 @@ public class DigitFormat {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return String.valueOf(value);
         }
-        return BigDecimal.valueOf(value).setScale(Math.max(0, floatingPoints), RoundingMode.DOWN).toPlainString();
+        return nearestDecimal(value).setScale(Math.max(0, floatingPoints), RoundingMode.DOWN).toPlainString();
     }
 
     /** Latin digits replaced by Persian ones. */

@@ -13,6 +13,9 @@ public class DigitFormatTest {
     public void formattedAmountsReadBackAsTheirValue() {
         assertEquals("1,234,567.12", f.monyFormat(1234567.129, 2));
         assertEquals("1,234,567", f.monyFormat("1234567.9", 0));
+        // Values computed in binary are cut as the decimals they stand for.
+        assertEquals("435", f.monyFormat(4.35 * 100, 0));
+        assertEquals("0.1", f.monyFormat(1.0 - 0.9, 2));
         for (double x : new double[]{0.00012345, 98765432.1, 1.5E-5, -2500.75}) {
             assertEquals(x, f.convertValidDouble(f.monyFormat(x, 8)), 1e-8);
         }
