@@ -140,7 +140,12 @@ public class OrderFlowTest extends StandInTest {
         waitUntil(() -> pay.findViewById(R.id.main).getVisibility() == View.VISIBLE);
         // Fee taken from what is received: 10 USDT less 0.2% and the 1 USDT network fee.
         assertEquals("8.98", text(pay, R.id.tvCashTo));
-        ((EditText) pay.findViewById(R.id.to_address)).setText(TRC20);
+        // The destination comes from the address book.
+        api("POST", "users/currency-addresses", obj("currency_id", 2, "name", "کیف تتر", "address", TRC20));
+        pay.findViewById(R.id.to_address_find_address).performClick();
+        waitUntil(() -> dialogShows(TRC20));
+        ((View) findText(dialogShowing(TRC20), TRC20).getParent().getParent()).performClick();
+        assertEquals(TRC20, text(pay, R.id.to_address));
         pay.findViewById(R.id.sefaresh).performClick();
         assertTrue(dialogShows("برای ادامه تایید قوانین الزامیست."));
 
