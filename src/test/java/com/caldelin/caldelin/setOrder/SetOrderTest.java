@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,8 +20,10 @@ import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
 import com.caldelin.caldelin.setOrder.chart.ChartActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -31,6 +34,7 @@ import stand.ExchangeServer;
 /** Page 1 of the main screen: the market (limit) order form against the stand-in. */
 public class SetOrderTest extends StandInTest {
 
+    ActivityController<AppCompatActivity> controller;
     AppCompatActivity activity;
     View root;
     ExchangeServer.Account account;
@@ -41,10 +45,18 @@ public class SetOrderTest extends StandInTest {
         Map<String, Double> balances = new HashMap<>();
         balances.put("IRR", 100_000_000d);
         account.extra.put("balances", balances);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SetOrderFragment()).commitNow();
         root = activity.findViewById(android.R.id.content);
         waitUntil(() -> find(root, "تتر") != null && find(root, "585,800") != null);
+    }
+
+    /** The page stops rebinding once its screen is gone (its live feed stays connected, as in the app). */
+    @After
+    public void closePage() {
+        if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static TextView find(View v, String text) {
@@ -91,7 +103,7 @@ public class SetOrderTest extends StandInTest {
         root.findViewById(R.id.setOrderBuyButton).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvFee) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("IRR 580000", ((TextView) confirm.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("IRR 580,000", ((TextView) confirm.findViewById(R.id.tvPrice)).getText().toString());
         confirm.findViewById(R.id.btnConfirm).performClick();
 
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
