@@ -1,0 +1,81 @@
+package com.caldelin.caldelin.setOrder.ordersHistory;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldelin.caldelin.R;
+import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.client.Sharing;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import stand.ExchangeServer;
+
+/** The market-order history: tabs by status, and cancelling an open order. */
+public class OrdersHistoryTest extends StandInTest {
+
+    @Test
+    public void anOpenOrderIsCancelledFromTheHistoryAndItsAmountReturns() throws Exception {
+        ExchangeServer.Account account = signIn("market-history@example.com", "Secret-123");
+        Map<String, Double> balances = new HashMap<>();
+        balances.put("IRR", 10_000_000d);
+        account.extra.put("balances", balances);
+        // an order placed as page 1 places it: 10 USDT at 570,000 IRR (below the market, so it stays open)
+        post("/api/v4/market-orders", "{\"market_id\":1,\"direction\":\"BUY\",\"asset_amount\":\"10\",\"base_amount\":\"5700000\","
+                + "\"asset_change_fee\":\"0\",\"base_change_fee\":\"0\",\"rate\":\"570000\",\"expires_at\":\"3600000\",\"is_from_app\":true}");
+        assertEquals(4_300_000d, balances.get("IRR"), 1e-6);
+
+        OrdersHistoryActivity activity = Robolectric.buildActivity(OrdersHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvHistory);
+        waitUntil(() -> row(list, "در حال پردازش") != null);
+        View row = row(list, "در حال پردازش");
+        assertEquals("570,000", ((TextView) row.findViewById(R.id.target_rate_tv)).getText().toString());
+        row.findViewById(R.id.operation).performClick();
+
+        waitUntil(() -> row(list, "لغو شده") != null);
+        assertEquals(10_000_000d, balances.get("IRR"), 1e-6);
+        assertEquals(View.GONE, row(list, "لغو شده").findViewById(R.id.operation).getVisibility());
+
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        tabs.getTabAt(4).select();
+        waitUntil(() -> row(list, "لغو شده") != null);
+    }
+
+    /** The row of the list whose status reads this. */
+    static View row(RecyclerView list, String status) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.status_tv);
+            if (t != null && status.contentEquals(t.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + new Sharing().getToken(context));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}
