@@ -341,6 +341,7 @@ final class MarketRoutes {
                 if (market.get("base_currency_id").getAsInt() != baseId || !market.get("is_enable").getAsBoolean()) continue;
                 JsonObject c = s.currency(market.get("asset_currency_id").getAsInt()).deepCopy();
                 c.addProperty("symbol", iso(c));
+                for (String k : new String[]{"logo_main", "logo_balance"}) c.addProperty(k, MainRoutes.imagePath(s, c.get(k).getAsString()));
                 currencies.add(c);
             }
             m.add("currencies", currencies);

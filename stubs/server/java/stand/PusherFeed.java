@@ -57,7 +57,7 @@ public final class PusherFeed extends WebSocketServer {
     void pushCurrencies() {
         JsonObject payload = new JsonObject();
         synchronized (server) {
-            payload.add("data", server.data().getAsJsonArray("currencies").deepCopy());
+            payload.add("data", MainRoutes.currencies(server));
         }
         String message = frame("currency.updated", "currencies", payload.toString()).toString();
         int sent = 0;

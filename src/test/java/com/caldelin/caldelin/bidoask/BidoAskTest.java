@@ -1,0 +1,62 @@
+package com.caldelin.caldelin.bidoask;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.caldelin.caldelin.R;
+import com.caldelin.caldelin.StandInTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The bid/ask screen opened from the sell/buy page. */
+public class BidoAskTest extends StandInTest {
+
+    @Test
+    public void aBuyOrderWithItsExpiryIsSent() {
+        signIn("market-bidask@example.com", "Secret-123");
+        BidoAskActivity activity = Robolectric.buildActivity(BidoAskActivity.class).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.btn) != null);
+        assertEquals("خرید Tether", ((TextView) activity.findViewById(R.id.btn)).getText().toString());
+        // the rate starts at the stand-in's buy price of USDT; the sum follows the amount typed
+        assertEquals("585,800", ((EditText) activity.findViewById(R.id.etFee)).getText().toString());
+
+        EditText amount = activity.findViewById(R.id.editextAmount);
+        amount.requestFocus();
+        amount.setText("5800000");
+        waitUntil(() -> ((EditText) activity.findViewById(R.id.etSum)).length() > 0);
+        assertEquals("9.9", ((EditText) activity.findViewById(R.id.etSum)).getText().toString());
+
+        activity.findViewById(R.id.time).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
+        // next year, so the expiry is in the future whatever the hour now
+        NumberPicker year = firstPicker(date.getWindow().getDecorView());
+        year.setValue(year.getValue() + 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != date);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ((TextView) activity.findViewById(R.id.time)).getText().toString().contains("ساعت 12:0"));
+
+        activity.findViewById(R.id.btn).performClick();
+        waitUntil(() -> server.log().contains("BID-ASK ASK 5800000 IRR -> USDT at 585800"));
+    }
+
+    static NumberPicker firstPicker(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker p = firstPicker(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        return null;
+    }
+}
