@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.loginRegister.login.view.LoginActivity;
 import com.caldelin.caldelin.setOrder.chart.ChartActivity;
 
 import org.junit.After;
@@ -44,6 +45,7 @@ public class SetOrderTest extends StandInTest {
         account = signIn(email, "Secret-123");
         Map<String, Double> balances = new HashMap<>();
         balances.put("IRR", 100_000_000d);
+        balances.put("ETH", 1d);
         account.extra.put("balances", balances);
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
@@ -111,6 +113,51 @@ public class SetOrderTest extends StandInTest {
         // 10 USDT at 580,000 IRR are blocked from the wallet; the form is empty again
         assertEquals(94_200_000d, balances().get("IRR"), 1e-6);
         waitUntil(() -> ((EditText) root.findViewById(R.id.etTo)).getText().length() == 0);
+    }
+
+    /** Taps the row showing this text in the chooser sheet that is open. */
+    void choose(String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitUntil(() -> find(sheet.getWindow().getDecorView(), text) != null);
+        View row = find(sheet.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void sellOrderOnAChosenMarketPaysTheMarketFee() {
+        openPage("market-sell@example.com");
+        ((View) find(root, "IRR").getParent()).performClick();
+        choose("USDT");
+        waitUntil(() -> find(root, "بیت‌کوین") != null);
+        ((View) find(root, "بیت‌کوین").getParent()).performClick();
+        choose("ETH");
+        // the ETH/USDT market only sells: 3,200 USDT an ETH, up to 3% more
+        waitUntil(() -> root.findViewById(R.id.setOrderSellButton).isShown() && find(root, "3,200") != null);
+        type(R.id.etTargetPrice, "3250");
+        type(R.id.etTo, "0.5");
+        pickTime(2, 0);
+
+        root.findViewById(R.id.setOrderSellButton).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvFee) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("USDT 4.06", ((TextView) confirm.findViewById(R.id.tvFee)).getText().toString());
+        assertEquals("USDT 1,620.94", ((TextView) confirm.findViewById(R.id.tvTotalGain)).getText().toString());
+        confirm.findViewById(R.id.btnConfirm).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertEquals(0.5, balances().get("ETH"), 1e-9);
+    }
+
+    @Test
+    public void aGuestIsSentToSignIn() {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SetOrderFragment()).commitNow();
+        root = activity.findViewById(android.R.id.content);
+        waitUntil(() -> find(root, "برای ثبت سفارش وارد حساب کاربری خود شوید") != null);
+        find(root, "برای ثبت سفارش وارد حساب کاربری خود شوید").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
