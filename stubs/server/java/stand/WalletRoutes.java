@@ -105,7 +105,7 @@ public final class WalletRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, Double> balances(ExchangeServer.Account a) {
         synchronized (a) {
-            return (Map<String, Double>) a.extra.computeIfAbsent("balances", k -> new HashMap<String, Double>());
+            return (Map<String, Double>) a.extra.computeIfAbsent("balances", k -> new LinkedHashMap<String, Double>());
         }
     }
 
