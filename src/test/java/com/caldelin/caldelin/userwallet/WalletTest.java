@@ -7,24 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
@@ -34,16 +28,20 @@ import com.caldelin.caldelin.transaction.factor.view.FactorExcheangeActivity;
 import com.caldelin.caldelin.transaction.pay.view.PayActivity;
 import com.caldelin.caldelin.transaction.sellbuy.model.Network;
 import com.caldelin.caldelin.userwallet.depositAddress.DepositAddressActivity;
-import com.caldelin.caldelin.userwallet.wallet.model.WalletModelNew;
 import com.caldelin.caldelin.userwallet.wallet.fragment.WalletFragment;
+import com.caldelin.caldelin.userwallet.wallet.model.WalletModelNew;
 import com.caldelin.caldelin.userwallet.walletdetails.view.WalletDetails;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stand.ExchangeServer;
 import stand.WalletRoutes;
