@@ -1,7 +1,186 @@
-// Stand-in for the exchange's backend (tests, start command): routes of the support tickets and their messages area.
+/*
+ * A stand-in for the exchange's backend, for the tests and the start command: routes of the
+ * support tickets and their messages. Tickets are kept per account, newest first, ten to a page;
+ * support answers through POST /admin/tickets/{id}/reply {body} (or reply(...) from a test).
+ */
 package stand;
 
-final class TicketRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TicketRoutes {
+
+    static final int PER_PAGE = 10;
+    /** user_id of support's messages (no account has it). */
+    static final int SUPPORT_ID = 0;
+
+    static final class Ticket {
+        int id, userId, isApp = 1, status = 1, notifyUser, notifyAdmin = 1;
+        String title;
+        long time;
+        final List<JsonObject> texts = new ArrayList<>();
+    }
+
+    private static final java.util.Map<ExchangeServer, TicketRoutes> byServer = new java.util.HashMap<>();
+
+    final ExchangeServer s;
+    final List<Ticket> tickets = new ArrayList<>();
+    int nextTicketId = 1, nextTextId = 1;
+
+    private TicketRoutes(ExchangeServer s) {
+        this.s = s;
+    }
+
     static void register(ExchangeServer s) {
+        TicketRoutes t = new TicketRoutes(s);
+        synchronized (byServer) {
+            byServer.put(s, t);
+        }
+        s.route("GET", "tickets", t::list);
+        s.route("POST", "tickets", t::create);
+        s.route("GET", "tickets/{id}", t::show);
+        s.route("POST", "tickets/message", t::message);
+        s.routeRaw("POST", "/admin/tickets/{id}/reply", r -> {
+            reply(s, intOf(r.params.get("id")), r.str("body"));
+            return AccountRoutes.message("پاسخ پشتیبانی ثبت شد.");
+        });
+    }
+
+    /** Support answers ticket id: the user is notified, the ticket is marked answered. */
+    public static void reply(ExchangeServer s, int ticketId, String body) {
+        synchronized (s) {
+            TicketRoutes t;
+            synchronized (byServer) {
+                t = byServer.get(s);
+            }
+            Ticket k = t.find(ticketId);
+            if (k == null) throw new ExchangeServer.ApiError(404, "not_found", "تیکت پیدا نشد.");
+            if (body == null || body.trim().isEmpty())
+                throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
+            t.addText(k, SUPPORT_ID, body);
+            k.notifyUser = 1;
+            k.notifyAdmin = 0;
+            s.print("TICKET " + k.id + " support reply");
+        }
+    }
+
+    /** {current_page, last_page, per_page, total, data:[ticket]} of the account's tickets. */
+    Object list(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        List<Ticket> mine = new ArrayList<>();
+        for (int i = tickets.size() - 1; i >= 0; i--) if (tickets.get(i).userId == a.id) mine.add(tickets.get(i));
+        int page = Math.max(1, intOf(r.query.get("page")));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * PER_PAGE; i < Math.min(mine.size(), page * PER_PAGE); i++) data.add(json(mine.get(i)));
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("last_page", Math.max(1, (mine.size() + PER_PAGE - 1) / PER_PAGE));
+        o.addProperty("per_page", PER_PAGE);
+        o.addProperty("total", mine.size());
+        o.add("data", data);
+        return o;
+    }
+
+    Object create(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        String title = AccountRoutes.trim(r.str("title")), body = r.str("body");
+        JsonObject errors = new JsonObject();
+        if (title == null || title.isEmpty()) AccountRoutes.add(errors, "title", "عنوان تیکت الزامی است.");
+        if (body == null || body.trim().isEmpty()) AccountRoutes.add(errors, "body", "متن پیام الزامی است.");
+        if (errors.size() > 0) {
+            JsonObject extra = new JsonObject();
+            extra.add("errors", errors);
+            throw new ExchangeServer.ApiError(422, "validation_error", "اطلاعات وارد شده معتبر نیست.", extra);
+        }
+        Ticket k = new Ticket();
+        k.id = nextTicketId++;
+        k.userId = a.id;
+        k.title = title;
+        k.time = System.currentTimeMillis() / 1000;
+        tickets.add(k);
+        addText(k, a.id, body);
+        JsonObject o = AccountRoutes.message("تیکت شما ثبت شد.");
+        o.add("data", json(k));
+        return o;
+    }
+
+    /** The ticket with its ticket_texts. */
+    Object show(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        Ticket k = own(a, intOf(r.params.get("id")));
+        JsonObject o = json(k);
+        JsonArray texts = new JsonArray();
+        for (JsonObject t : k.texts) texts.add(t);
+        o.add("ticket_texts", texts);
+        return o;
+    }
+
+    Object message(ExchangeServer.Req r) {
+        ExchangeServer.Account a = r.requireAccount();
+        Ticket k = own(a, intOf(r.str("ticket_id")));
+        String body = r.str("body");
+        if (body == null || body.trim().isEmpty())
+            throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
+        addText(k, a.id, body);
+        k.status = 1;
+        k.notifyAdmin = 1;
+        k.notifyUser = 0;
+        return AccountRoutes.message("پیام شما ارسال شد.");
+    }
+
+    Ticket find(int id) {
+        for (Ticket k : tickets) if (k.id == id) return k;
+        return null;
+    }
+
+    Ticket own(ExchangeServer.Account a, int id) {
+        Ticket k = find(id);
+        if (k == null || k.userId != a.id) throw new ExchangeServer.ApiError(404, "ticket_not_found", "تیکت پیدا نشد.");
+        return k;
+    }
+
+    void addText(Ticket k, int userId, String body) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", nextTextId++);
+        t.addProperty("user_id", userId);
+        t.addProperty("is_app", userId == SUPPORT_ID ? 0 : 1);
+        t.addProperty("ticket_id", k.id);
+        t.addProperty("text", escape(body).replace("\n", "<br>"));
+        t.addProperty("time", System.currentTimeMillis() / 1000);
+        JsonObject u = new JsonObject();
+        u.addProperty("id", userId);
+        ExchangeServer.Account a = userId == SUPPORT_ID ? null : s.account(userId);
+        String name = a == null ? "پشتیبانی" : ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim();
+        u.addProperty("name", name.isEmpty() ? (a.email != null ? a.email : a.mobile) : name);
+        t.add("user", u);
+        k.texts.add(t);
+    }
+
+    static JsonObject json(Ticket k) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", k.id);
+        o.addProperty("user_id", k.userId);
+        o.addProperty("is_app", k.isApp);
+        o.addProperty("status", k.status);
+        o.addProperty("notify_user", k.notifyUser);
+        o.addProperty("notify_admin", k.notifyAdmin);
+        o.addProperty("title", k.title);
+        o.addProperty("time", k.time);
+        return o;
+    }
+
+    static String escape(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    static int intOf(String v) {
+        try {
+            return v == null ? 0 : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
