@@ -1,7 +1,7 @@
 /*
  * A stand-in for the exchange's backend, for the tests and the start command: routes of the
  * support tickets and their messages. Tickets are kept per account, newest first, ten to a page;
- * support answers through POST /admin/tickets/{id}/reply {body} (or reply(...) from a test).
+ * support answers through POST /admin/tickets/{id}/reply {body} (no token; loopback only).
  */
 package stand;
 
@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TicketRoutes {
+final class TicketRoutes {
 
     static final int PER_PAGE = 10;
     /** user_id of support's messages (no account has it). */
@@ -24,8 +24,6 @@ public final class TicketRoutes {
         final List<JsonObject> texts = new ArrayList<>();
     }
 
-    private static final java.util.Map<ExchangeServer, TicketRoutes> byServer = new java.util.HashMap<>();
-
     final ExchangeServer s;
     final List<Ticket> tickets = new ArrayList<>();
     int nextTicketId = 1, nextTextId = 1;
@@ -36,35 +34,24 @@ public final class TicketRoutes {
 
     static void register(ExchangeServer s) {
         TicketRoutes t = new TicketRoutes(s);
-        synchronized (byServer) {
-            byServer.put(s, t);
-        }
         s.route("GET", "tickets", t::list);
         s.route("POST", "tickets", t::create);
         s.route("GET", "tickets/{id}", t::show);
         s.route("POST", "tickets/message", t::message);
-        s.routeRaw("POST", "/admin/tickets/{id}/reply", r -> {
-            reply(s, intOf(r.params.get("id")), r.str("body"));
-            return AccountRoutes.message("پاسخ پشتیبانی ثبت شد.");
-        });
+        s.routeRaw("POST", "/admin/tickets/{id}/reply", t::reply);
     }
 
-    /** Support answers ticket id: the user is notified, the ticket is marked answered. */
-    public static void reply(ExchangeServer s, int ticketId, String body) {
-        synchronized (s) {
-            TicketRoutes t;
-            synchronized (byServer) {
-                t = byServer.get(s);
-            }
-            Ticket k = t.find(ticketId);
-            if (k == null) throw new ExchangeServer.ApiError(404, "not_found", "تیکت پیدا نشد.");
-            if (body == null || body.trim().isEmpty())
-                throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
-            t.addText(k, SUPPORT_ID, body);
-            k.notifyUser = 1;
-            k.notifyAdmin = 0;
-            s.print("TICKET " + k.id + " support reply");
-        }
+    /** Support answers the ticket: the user is notified, the ticket shows as answered. */
+    Object reply(ExchangeServer.Req r) {
+        Ticket k = find(intOf(r.params.get("id")));
+        if (k == null) throw new ExchangeServer.ApiError(404, "ticket_not_found", "تیکت پیدا نشد.");
+        String body = r.str("body");
+        if (body == null || body.trim().isEmpty())
+            throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
+        addText(k, SUPPORT_ID, body);
+        k.notifyUser = 1;
+        k.notifyAdmin = 0;
+        return AccountRoutes.message("پاسخ پشتیبانی ثبت شد.");
     }
 
     /** {current_page, last_page, per_page, total, data:[ticket]} of the account's tickets. */

@@ -1,0 +1,165 @@
+package com.caldelin.caldelin.tiketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.caldelin.caldelin.R;
+import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.tiketing.view.ChatActivity;
+import com.caldelin.caldelin.tiketing.view.TikettingActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stand.ExchangeServer;
+
+/** Support tickets through their screens: the list, a new ticket, the chat with support's reply. */
+public class TicketsTest extends StandInTest {
+
+    @Test
+    public void listPagesTicketsWithStatusAndNotice() throws IOException {
+        String token = server.issueTokens(signIn("tickets-list@example.com", "Passw0rd1"))[0];
+        TikettingActivity list = Robolectric.setupActivity(TikettingActivity.class);
+        waitUntil(() -> list.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+
+        int last = 0;
+        for (int i = 1; i <= 11; i++) last = open("t" + i, "b", token);
+        call("/admin/tickets/" + last + "/reply", "{\"body\":\"پاسخ\"}", null);
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshLayout);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        RecyclerView rows = list.findViewById(R.id.recycleView);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, list.findViewById(R.id.empty).getVisibility());
+        View answered = row(rows, 0), waiting = row(rows, 1);
+        assertEquals("t11", text(answered, R.id.title));
+        assertEquals("پاسخ داده شده", text(answered, R.id.status));
+        assertEquals(View.VISIBLE, answered.findViewById(R.id.notify).getVisibility());
+        assertEquals("در انتظار بررسی", text(waiting, R.id.status));
+        assertEquals(View.GONE, waiting.findViewById(R.id.notify).getVisibility());
+
+        rows.scrollToPosition(9);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+
+        list.findViewById(R.id.callSuport).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce re-arms on the looper
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + list.getString(R.string.tel), dial.getDataString());
+    }
+
+    @Test
+    public void newTransactionTicketAsksForTheNumberAndReloads() throws IOException {
+        String token = server.issueTokens(signIn("tickets-new@example.com", "Passw0rd1"))[0];
+        TikettingActivity list = Robolectric.setupActivity(TikettingActivity.class);
+        waitUntil(() -> list.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.newTicket).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Spinner subject = sheet.findViewById(R.id.title);
+        subject.setSelection(1);
+        waitUntil(() -> sheet.findViewById(R.id.transactionId).getVisibility() == View.VISIBLE);
+
+        ((EditText) sheet.findViewById(R.id.etMessage)).setText("پرداخت انجام شد ولی سفارش ثبت نشد");
+        sheet.findViewById(R.id.send).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != sheet);
+        assertEquals(list.getString(R.string.notEmpty), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) sheet.findViewById(R.id.transactionId)).setText("4521");
+        sheet.findViewById(R.id.send).performClick();
+        RecyclerView rows = list.findViewById(R.id.recycleView);
+        waitUntil(() -> !sheet.isShowing() && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals("تراکنش شماره 4521", text(row(rows, 0), R.id.title));
+        int id = JsonParser.parseString(call("/api/v3/tickets", null, token)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject stored = JsonParser.parseString(call("/api/v3/tickets/" + id, null, token)).getAsJsonObject();
+        assertEquals("پرداخت انجام شد ولی سفارش ثبت نشد", stored.getAsJsonArray("ticket_texts").get(0).getAsJsonObject().get("text").getAsString());
+    }
+
+    @Test
+    public void chatShowsBothSidesAndSendsAReply() throws IOException {
+        ExchangeServer.Account account = signIn("tickets-chat@example.com", "Passw0rd1");
+        String token = server.issueTokens(account)[0];
+        int id = open("واریز", "سلام", token);
+        call("/admin/tickets/" + id + "/reply", "{\"body\":\"در حال پیگیری است\"}", null);
+
+        TikettingActivity list = Robolectric.setupActivity(TikettingActivity.class);
+        RecyclerView tickets = list.findViewById(R.id.recycleView);
+        waitUntil(() -> tickets.getAdapter() != null && tickets.getAdapter().getItemCount() == 1);
+        row(tickets, 0).findViewById(R.id.box).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.recycleView);
+        waitUntil(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, row(messages, 0).findViewById(R.id.suportLogo).getVisibility());
+        assertEquals("سلام", text(row(messages, 0), R.id.message));
+        assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.suportLogo).getVisibility());
+        assertEquals("پشتیبانی", text(row(messages, 1), R.id.name));
+
+        EditText input = chat.findViewById(R.id.etMessage);
+        input.setText("   ");
+        chat.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.findViewById(R.id.send).isEnabled());
+        input.setText("ممنون");
+        chat.findViewById(R.id.send).performClick();
+        waitUntil(() -> messages.getAdapter().getItemCount() == 3 && input.getText().length() == 0);
+        assertEquals("ممنون", text(row(messages, 2), R.id.message));
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A ticket opened on the stand-in as the user; its id. */
+    int open(String title, String body, String token) throws IOException {
+        return JsonParser.parseString(call("/api/v3/tickets", "{\"title\":\"" + title + "\",\"body\":\"" + body + "\"}", token))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** A request to the stand-in (with the user's token when given); the reply body. */
+    String call(String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
