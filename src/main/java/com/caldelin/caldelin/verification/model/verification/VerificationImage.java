@@ -44,6 +44,11 @@ public class VerificationImage implements Parcelable {
         this.rejectReason = rejectReason;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Write order must match the Parcel constructor. uploaded goes through writeValue so that a
      * null keeps its meaning, and a null status or rejectReason also reads back as null.
