@@ -333,7 +333,7 @@ public class VerificationActivity extends AppCompatActivity implements WebListen
 
     @Override
     public void onRefreshCards() {
-        // The refresh uses the v3 verification call, not the v4 call used on create.
-        getV3Data();
+        // The refresh reloads the v4 data, the reply onSuccess builds the pages from.
+        getV4Data();
     }
 }

@@ -22,6 +22,7 @@ import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.api.WebListenerString;
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.api.retrofit.RetrofidSenderVX;
+import com.caldelin.caldelin.client.CalenderGenerator;
 import com.caldelin.caldelin.client.DigitFormat;
 import com.caldelin.caldelin.client.Tools;
 import com.caldelin.caldelin.firstpage.data.DataHolder;
@@ -235,7 +236,9 @@ public class PersonalDataFragment extends Fragment implements WebListenerString 
         DataHolder.userInfoModel.setFirstName(upodatePersonInfoReqModel.getFirst_name());
         DataHolder.userInfoModel.setLastName(upodatePersonInfoReqModel.getLast_name());
         DataHolder.userInfoModel.setNationalCode(upodatePersonInfoReqModel.getNational_code());
-        DataHolder.userInfoModel.setBirthDate(upodatePersonInfoReqModel.getBirth_date());
+        // The profile keeps the birth date in ms (onCreateView reads it so), not as "y-m-d".
+        String[] birth = upodatePersonInfoReqModel.getBirth_date().split("-");
+        DataHolder.userInfoModel.setBirthDate(String.valueOf(CalenderGenerator.getTimeFromDat(Integer.parseInt(birth[0]), Integer.parseInt(birth[1]), Integer.parseInt(birth[2]), 12, 0, 0)));
         userVerificationData.setPersonalInformationStatus("processing");
 
         submitPersonalDataBtn.setBackgroundColor(getResources().getColor(R.color.yellow));
