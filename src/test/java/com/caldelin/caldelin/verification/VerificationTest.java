@@ -113,6 +113,11 @@ public class VerificationTest extends StandInTest {
         }
     }
 
+    /** The account's verification data as the stand-in keeps it. */
+    JsonObject stored() throws Exception {
+        return http("GET", "/api/v4/accounts/user-verify-information", null, server.issueTokens(account)[0]).getAsJsonObject("data");
+    }
+
     JsonObject admin(String item, String body) throws Exception {
         return http("POST", "/admin/verification/" + account.id + "/" + item, body, null);
     }
@@ -153,7 +158,7 @@ public class VerificationTest extends StandInTest {
         View row = ((RecyclerView) view(page(CardBankDataFragment.class), R.id.recycleView)).getChildAt(0);
         assertEquals("6037991234567890", ((TextView) row.findViewById(R.id.cardNumber)).getText().toString());
         assertEquals(R.drawable.ic_warning, shadowOf(((android.widget.ImageView) row.findViewById(R.id.tag)).getDrawable()).getCreatedFromResId());
-        assertEquals("PROCESSING", admin("user", "{}").getAsJsonArray("bank_cards").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("PROCESSING", stored().getAsJsonArray("bank_cards").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -185,7 +190,7 @@ public class VerificationTest extends StandInTest {
 
     @Test
     public void theContactPageChecksEachField() throws Exception {
-        open("0912" + (System.nanoTime() % 10000000 + 10000000L), "1", true);
+        open(String.format("0935%07d", System.nanoTime() % 10000000), "1", true);
         ContactDataFragment contact = page(ContactDataFragment.class);
         ((EditText) view(contact, R.id.etEmail)).setText("not-an-email");
         click(contact, R.id.sendEmail);
@@ -234,9 +239,9 @@ public class VerificationTest extends StandInTest {
         open(unique("bigimage"), "2", true);
         ImagesDataFragment images = page(ImagesDataFragment.class);
         pickImage(images, 2100);
-        assertTrue(dialogText().contains("2048"));
+        assertTrue(dialogText().contains("2048 کیلوبایت"));
         assertEquals(View.VISIBLE, view(images, R.id.imgUpload).getVisibility());
-        assertEquals(Boolean.FALSE, admin("user", "{}").getAsJsonObject("verification_image").get("uploaded").getAsBoolean());
+        assertEquals(Boolean.FALSE, stored().getAsJsonObject("verification_image").get("uploaded").getAsBoolean());
     }
 
     /** The profile's last reply, as the profile page keeps it. */

@@ -212,7 +212,7 @@ public class ImagesDataFragment extends Fragment {
                     img3Uri = file.getPath();
                     sendImage();
                 } else {
-                    new ErrorDialog(getActivity(), "سایز  عکس انتخابی نباید بیشتر از " + userVerificationData.getMaxNationalIdFileSize() + " بایت باشد.\n" + "سایز عکس فعلی شما " + limit + " بایت میباشد.").show();
+                    new ErrorDialog(getActivity(), "سایز  عکس انتخابی نباید بیشتر از " + userVerificationData.getMaxNationalIdFileSize() + " کیلوبایت باشد.\n" + "سایز عکس فعلی شما " + limit + " کیلوبایت میباشد.").show();
                     imgUpload.setVisibility(View.VISIBLE);
                     imgState.setVisibility(View.GONE);
                 }
