@@ -1,0 +1,89 @@
+package com.caldelin.caldelin.exchanges;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldelin.caldelin.R;
+import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.client.Sharing;
+import com.caldelin.caldelin.client.dictionary.StatusEnToFa;
+import com.caldelin.caldelin.exchanges.activity.ExchangesActivity;
+import com.caldelin.caldelin.transaction.factor.view.FactorExcheangeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stand.ExchangeServer;
+
+public class ExchangesActivityTest extends StandInTest {
+
+    /** A call to the stand-in's v3 API, as another client of the exchange would make it. */
+    public static String api(ExchangeServer server, String method, String path, String json, String token) throws IOException {
+        Request.Builder b = new Request.Builder().url(server.url() + "/api/v3/" + path);
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    /** An order of 50,000,000 IRR of bitcoin into the wallet; its ref_no. */
+    private String order(String token) throws IOException {
+        JsonObject t = JsonParser.parseString(api(server, "POST", "orders/token",
+                "{\"from_currency_id\":1,\"from_amount\":50000000,\"to_currency_id\":3}", token)).getAsJsonObject();
+        JsonObject d = t.getAsJsonObject("order_data");
+        String body = "{\"order_token\":\"" + t.get("token").getAsString() + "\",\"from_amount\":" + d.get("from_amount")
+                + ",\"to_amount\":" + d.get("to_amount") + ",\"is_from_balance\":0,\"is_to_balance\":1,\"is_fee_from_source\":0,\"rules_checkbox\":1}";
+        return JsonParser.parseString(api(server, "POST", "orders", body, token)).getAsJsonObject().get("ref_no").getAsString();
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void ordersFilteredByStatusOpenTheirInvoice() throws Exception {
+        ExchangeServer.Account a = signIn("history@around.example", "Around-pass1");
+        String token = server.issueTokens(a)[0];
+        new Sharing().save(context, Sharing.CURRENCIES, api(server, "GET", "core/currencies", null, null));
+        order(token);
+        String canceled = order(token);
+        api(server, "PATCH", "orders/cancel", "{\"ref_no\":\"" + canceled + "\"}", token);
+
+        ExchangesActivity activity = Robolectric.buildActivity(ExchangesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycleView);
+        waitUntil(() -> rows(list) == 2);
+
+        AppCompatSpinner filter = activity.findViewById(R.id.spinnerFilter);
+        filter.setSelection(StatusEnToFa.CANCELED.ordinal() + 1);
+        waitUntil(() -> rows(list) == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        assertEquals("لغو شده", ((TextView) row.findViewById(R.id.statuse)).getText().toString());
+        row.findViewById(R.id.cardView).performClick();
+        Intent invoice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FactorExcheangeActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals(canceled, invoice.getStringExtra("refNo"));
+
+        filter.setSelection(StatusEnToFa.EXPIRED.ordinal() + 1);
+        waitUntil(() -> activity.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows(list));
+    }
+}
