@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,10 +32,12 @@ import stand.ExchangeServer;
  * The start command (not a test; run it by name, see the README): starts the exchange stand-in,
  * points the app at it, launches Splash as the launcher would, follows the screens it starts until
  * they settle, prints the texts of the screen it ends on and saves a screenshot. The system
- * property start.clicks names views (by id) to tap on the way, comma-separated.
+ * property start.clicks names views to tap on the way (an id or the text they show),
+ * comma-separated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartApp {
 
     @Test
@@ -52,6 +55,7 @@ public class StartApp {
             if (name.trim().isEmpty()) continue;
             int id = current.getResources().getIdentifier(name.trim(), "id", current.getPackageName());
             View view = id == 0 ? null : current.findViewById(id);
+            if (view == null) view = withText(current.getWindow().getDecorView(), name.trim());
             System.out.println("tap " + name + (view == null ? ": not on this screen" : ""));
             if (view != null) view.performClick();
             current = settle(current);
@@ -84,6 +88,18 @@ public class StartApp {
             Thread.sleep(50);
         }
         return current;
+    }
+
+    private View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void printTexts(View view) {
