@@ -31,7 +31,7 @@ public class SplashTest extends StandInTest {
     public void storesTheServerRootAndGoesToTheIntro() {
         new Sharing().save(context, Sharing.BASE_URL, "");
         Splash splash = Robolectric.setupActivity(Splash.class);
-        waitUntil(() -> shadowOf(splash).getNextStartedActivity() != null || splash.isFinishing());
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null || splash.isFinishing());
         assertEquals(server.url() + "/api", new Sharing().get(context, Sharing.BASE_URL));
         Intent next = shadowOf(splash).peekNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
@@ -41,8 +41,8 @@ public class SplashTest extends StandInTest {
     public void anAppBelowTheMinimumVersionMustUpdate() {
         server.setAppVersions(3.0, 2.0);
         Splash splash = Robolectric.setupActivity(Splash.class);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogNewVersion);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DialogNewVersion));
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogNewVersion).findFirst().get();
         waitUntil(() -> ((TextView) dialog.findViewById(R.id.changes)).getText().toString().contains("\u2022"));
         TextView close = (TextView) ((android.view.ViewGroup) dialog.findViewById(R.id.directDownload).getParent()).getChildAt(5);
         assertEquals(splash.getString(R.string.close_app), close.getText().toString());
