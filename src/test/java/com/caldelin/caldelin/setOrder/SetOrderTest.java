@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -180,6 +181,14 @@ public class SetOrderTest extends StandInTest {
         type(R.id.etTargetPrice, "500000");
         assertEquals("شما نمی‌توانید کمتر از 556,510 قیمت بگذارید", submitMessage());
         assertEquals(100_000_000d, balances().get("IRR"), 1e-6);
+
+        // half of the IRR wallet on the seek bar: 50,000,000 IRR at 580,000 buy 86.2 USDT (cut to its 2 decimals)
+        type(R.id.etTargetPrice, "580000");
+        View seekBar = root.findViewById(R.id.seekBarFrom);
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, seekBar.getWidth() / 2f, 1, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, seekBar.getWidth() / 2f, 1, 0));
+        waitUntil(() -> ((EditText) root.findViewById(R.id.etFrom)).getText().toString().equals("50,000,000"));
+        assertEquals("86.2", ((EditText) root.findViewById(R.id.etTo)).getText().toString());
     }
 
     @Test
@@ -202,6 +211,8 @@ public class SetOrderTest extends StandInTest {
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, next).setup().get();
         String url = shadowOf((WebView) chart.findViewById(R.id.chartWebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://chart.example/?ac=") && url.endsWith("&from=IRR&to=USDT"));
+        chart.findViewById(R.id.market_close_chart).performClick();
+        assertTrue(chart.isFinishing());
     }
 
     @SuppressWarnings("unchecked")
