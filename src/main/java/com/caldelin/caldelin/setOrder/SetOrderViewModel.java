@@ -110,6 +110,8 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
             options.setUseTLS(WebServer.socketUseTLS);
             options.setWssPort(WebServer.socketPort);
             options.setWsPort(WebServer.socketPort);
+            Map<String, String> headers = new HashMap<>();
+            headers.put("User-Agent", "AMApp-Sample");
             Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
             pusher.connect(new ConnectionEventListener() {
                 @Override
