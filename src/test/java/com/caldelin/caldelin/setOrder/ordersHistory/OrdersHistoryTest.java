@@ -28,30 +28,34 @@ import stand.ExchangeServer;
 public class OrdersHistoryTest extends StandInTest {
 
     @Test
-    public void anOpenOrderIsCancelledFromTheHistoryAndItsAmountReturns() throws Exception {
+    public void openOrdersComeInPagesAndOneIsCancelledWithItsAmountReturned() throws Exception {
         ExchangeServer.Account account = signIn("market-history@example.com", "Secret-123");
         Map<String, Double> balances = new HashMap<>();
-        balances.put("IRR", 10_000_000d);
+        balances.put("IRR", 100_000_000d);
         account.extra.put("balances", balances);
-        // an order placed as page 1 places it: 10 USDT at 570,000 IRR (below the market, so it stays open)
-        post("/api/v4/market-orders", "{\"market_id\":1,\"direction\":\"BUY\",\"asset_amount\":\"10\",\"base_amount\":\"5700000\","
-                + "\"asset_change_fee\":\"0\",\"base_change_fee\":\"0\",\"rate\":\"570000\",\"expires_at\":\"3600000\",\"is_from_app\":true}");
-        assertEquals(4_300_000d, balances.get("IRR"), 1e-6);
+        // 11 orders placed as page 1 places them: 10 USDT at 570,000 IRR each (below the market, so they stay open)
+        for (int i = 0; i < 11; i++)
+            post("/api/v4/market-orders", "{\"market_id\":1,\"direction\":\"BUY\",\"asset_amount\":\"10\",\"base_amount\":\"5700000\","
+                    + "\"asset_change_fee\":\"0\",\"base_change_fee\":\"0\",\"rate\":\"570000\",\"expires_at\":\"3600000\",\"is_from_app\":true}");
+        assertEquals(37_300_000d, balances.get("IRR"), 1e-6);
 
         OrdersHistoryActivity activity = Robolectric.buildActivity(OrdersHistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvHistory);
         waitUntil(() -> row(list, "در حال پردازش") != null);
+        // pages of 10: scrolling to the end of the list asks for the second page
+        list.scrollBy(0, 100_000);
+        waitUntil(() -> server.log().contains("GET /api/v4/market-orders?page=2&status= -> 200") && list.getAdapter().getItemCount() == 11);
         View row = row(list, "در حال پردازش");
         assertEquals("570,000", ((TextView) row.findViewById(R.id.target_rate_tv)).getText().toString());
         row.findViewById(R.id.operation).performClick();
 
         waitUntil(() -> row(list, "لغو شده") != null);
-        assertEquals(10_000_000d, balances.get("IRR"), 1e-6);
+        assertEquals(43_000_000d, balances.get("IRR"), 1e-6);
         assertEquals(View.GONE, row(list, "لغو شده").findViewById(R.id.operation).getVisibility());
 
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10 && row(list, "لغو شده") == null);
         tabs.getTabAt(4).select();
         waitUntil(() -> row(list, "لغو شده") != null);
     }
