@@ -19,10 +19,12 @@ import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
 import com.caldelin.caldelin.client.Sharing;
 import com.caldelin.caldelin.firstpage.Activitys.ChangePassWordActivity;
+import com.caldelin.caldelin.firstpage.Activitys.Splash;
 import com.caldelin.caldelin.menu.aboutus.AboutUsActivity;
 import com.caldelin.caldelin.menu.faq.activity.FAQActivity;
 import com.caldelin.caldelin.menu.gift.GiftActivity;
 import com.caldelin.caldelin.menu.porofile.dialog.ShareChooserDialog;
+import com.caldelin.caldelin.menu.securitysetting.securcode.AutorisationActivity;
 import com.caldelin.caldelin.menu.securitysetting.securcode.SavePassActivity;
 import com.caldelin.caldelin.menu.securitysetting.securitysetting.SecuritySettingActivity;
 
@@ -87,7 +89,7 @@ public class ProfileRowsTest extends StandInTest {
     }
 
     @Test
-    public void securitySettingsSetThePinTwiceAndRemoveIt() {
+    public void securitySettingsSetThePinThatLocksTheNextStartAndRemoveIt() {
         ActivityController<SecuritySettingActivity> controller = Robolectric.buildActivity(SecuritySettingActivity.class).setup();
         SecuritySettingActivity settings = controller.get();
         View remove = settings.findViewById(R.id.removePin);
@@ -104,6 +106,9 @@ public class ProfileRowsTest extends StandInTest {
         assertTrue(pin.isFinishing());
         assertEquals("1", new Sharing().get(context, Sharing.HAVE_CODE));
         assertEquals("1234", new Sharing().get(context, Sharing.CODE));
+        Splash splash = Robolectric.setupActivity(Splash.class);
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(AutorisationActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         controller.pause().resume();
         assertEquals(View.VISIBLE, remove.getVisibility());

@@ -8,25 +8,18 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
-import com.caldelin.caldelin.client.Sharing;
+import com.caldelin.caldelin.firstpage.Activitys.MainActivity;
 import com.caldelin.caldelin.firstpage.data.DataHolder;
-import com.caldelin.caldelin.menu.porofile.model.UserInfoModel;
 import com.caldelin.caldelin.menu.securitysetting.securitysetting.SecuritySettingActivity;
 import com.caldelin.caldelin.tfa.view.TwoFactorAuthActivity;
-import com.caldelin.caldelin.tiketing.TicketsTest;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
 
 import stand.ExchangeServer;
 
@@ -34,7 +27,7 @@ import stand.ExchangeServer;
 public class TwoFactorAuthTest extends StandInTest {
 
     @Test
-    public void switchToSmsWithItsCodeThenOffWithThePassword() throws IOException {
+    public void switchToSmsWithItsCodeThenOffWithThePassword() {
         ExchangeServer.Account account = signIn("09121110001", "Passw0rd1");
         TwoFactorAuthActivity tfa = open();
         tfa.findViewById(R.id.smsTfaButton).performClick();
@@ -58,7 +51,7 @@ public class TwoFactorAuthTest extends StandInTest {
     }
 
     @Test
-    public void switchToGoogleWithTheSecretsCodeAndThePassword() throws IOException {
+    public void switchToGoogleWithTheSecretsCodeAndThePassword() {
         ExchangeServer.Account account = signIn("google-tfa@example.com", "Passw0rd1");
         TwoFactorAuthActivity tfa = open();
         tfa.findViewById(R.id.googleTfaButton).performClick();
@@ -72,14 +65,12 @@ public class TwoFactorAuthTest extends StandInTest {
         assertEquals(View.GONE, DataHolder.alertTfA.getVisibility());
     }
 
-    /** The settings row opens the screen with the profile as MainActivity keeps it. */
-    TwoFactorAuthActivity open() throws IOException {
-        String info = TicketsTest.call(server, "/api/v4/accounts/user-information", null, new Sharing().getToken(context));
-        DataHolder.userInfoModel = new Gson().fromJson(JsonParser.parseString(info).getAsJsonObject().get("data"), UserInfoModel.class);
-        DataHolder.alertTfA = new RelativeLayout(context);
+    /** The settings row opens the screen, with the profile and the banner the main screen keeps. */
+    TwoFactorAuthActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.bottom_navigation).getVisibility() == View.VISIBLE);
         SecuritySettingActivity settings = Robolectric.setupActivity(SecuritySettingActivity.class);
         settings.findViewById(R.id.twoFactorAuth).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildActivity(TwoFactorAuthActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 

@@ -146,12 +146,8 @@ public class TicketsTest extends StandInTest {
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
     }
 
-    String call(String path, String json, String token) throws IOException {
-        return call(server, path, json, token);
-    }
-
     /** A request to the stand-in (POST when json is given, with the user's token when given); the reply body. */
-    public static String call(ExchangeServer server, String path, String json, String token) throws IOException {
+    String call(String path, String json, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         if (json != null) {
