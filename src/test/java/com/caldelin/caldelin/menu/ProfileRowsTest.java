@@ -27,6 +27,7 @@ import com.caldelin.caldelin.menu.porofile.dialog.ShareChooserDialog;
 import com.caldelin.caldelin.menu.securitysetting.securcode.AutorisationActivity;
 import com.caldelin.caldelin.menu.securitysetting.securcode.SavePassActivity;
 import com.caldelin.caldelin.menu.securitysetting.securitysetting.SecuritySettingActivity;
+import com.caldelin.caldelin.tiketing.TicketsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,8 +45,8 @@ public class ProfileRowsTest extends StandInTest {
         RecyclerView rows = faq.findViewById(R.id.recycleView);
         waitUntil(() -> rows.getAdapter() != null);
         assertEquals(server.data().getAsJsonArray("faq").size(), rows.getAdapter().getItemCount());
-        View first = row(rows, 0);
-        assertEquals("چگونه حساب کاربری بسازم؟", text(first, R.id.question));
+        View first = TicketsTest.row(rows, 0);
+        assertEquals("چگونه حساب کاربری بسازم؟", TicketsTest.text(first, R.id.question));
         assertEquals(View.GONE, first.findViewById(R.id.answer).getVisibility());
         first.findViewById(R.id.box).performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.answer).getVisibility());
@@ -62,9 +63,9 @@ public class ProfileRowsTest extends StandInTest {
         GiftActivity gifts = Robolectric.setupActivity(GiftActivity.class);
         RecyclerView rows = gifts.findViewById(R.id.recycleView);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        View gift = row(rows, 0);
-        assertEquals("هدیه معرفی دوست: gift-friend@example.com", text(gift, R.id.description));
-        assertEquals("5 USDT", text(gift, R.id.amount));
+        View gift = TicketsTest.row(rows, 0);
+        assertEquals("هدیه معرفی دوست: gift-friend@example.com", TicketsTest.text(gift, R.id.description));
+        assertEquals("5 USDT", TicketsTest.text(gift, R.id.amount));
         assertEquals(View.GONE, gifts.findViewById(R.id.empty).getVisibility());
     }
 
@@ -161,15 +162,5 @@ public class ProfileRowsTest extends StandInTest {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView m = d == null ? null : d.findViewById(R.id.message);
         return m == null ? null : m.getText().toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -130,13 +130,14 @@ public class TicketsTest extends StandInTest {
         assertEquals("ممنون", text(row(messages, 2), R.id.message));
     }
 
-    static View row(RecyclerView list, int position) {
+    /** The row at this position, after a layout tall enough to hold it. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
