@@ -66,9 +66,12 @@ public class ExchangesActivityTest extends StandInTest {
         String canceled = order(token);
         api(server, "PATCH", "orders/cancel", "{\"ref_no\":\"" + canceled + "\"}", token);
 
+        int logged = server.log().size();
         ExchangesActivity activity = Robolectric.buildActivity(ExchangesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycleView);
-        waitUntil(() -> rows(list) == 2);
+        // A short first page asks for the next one at once; the filter is changed once it came back.
+        waitUntil(() -> rows(list) == 2 && activity.findViewById(R.id.progres).getVisibility() == View.GONE
+                && server.log().subList(logged, server.log().size()).contains("GET /api/v3/orders?page=2&status= -> 200"));
 
         AppCompatSpinner filter = activity.findViewById(R.id.spinnerFilter);
         filter.setSelection(StatusEnToFa.CANCELED.ordinal() + 1);
