@@ -74,7 +74,7 @@ public class ExchangesActivityTest extends StandInTest {
                 && server.log().subList(logged, server.log().size()).contains("GET /api/v3/orders?page=2&status= -> 200"));
 
         AppCompatSpinner filter = activity.findViewById(R.id.spinnerFilter);
-        filter.setSelection(StatusEnToFa.CANCELED.ordinal() + 1);
+        filter.setSelection(StatusEnToFa.CANCELED.ordinal() + 1, false);
         waitUntil(() -> rows(list) == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -85,7 +85,7 @@ public class ExchangesActivityTest extends StandInTest {
         assertEquals(FactorExcheangeActivity.class.getName(), invoice.getComponent().getClassName());
         assertEquals(canceled, invoice.getStringExtra("refNo"));
 
-        filter.setSelection(StatusEnToFa.EXPIRED.ordinal() + 1);
+        filter.setSelection(StatusEnToFa.EXPIRED.ordinal() + 1, false);
         waitUntil(() -> activity.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(list));
     }
