@@ -66,12 +66,15 @@ public class ExchangesActivityTest extends StandInTest {
         String canceled = order(token);
         api(server, "PATCH", "orders/cancel", "{\"ref_no\":\"" + canceled + "\"}", token);
 
+        int logged = server.log().size();
         ExchangesActivity activity = Robolectric.buildActivity(ExchangesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycleView);
-        waitUntil(() -> rows(list) == 2);
+        // A short first page asks for the next one at once; the filter is changed once it came back.
+        waitUntil(() -> rows(list) == 2 && activity.findViewById(R.id.progres).getVisibility() == View.GONE
+                && server.log().subList(logged, server.log().size()).contains("GET /api/v3/orders?page=2&status= -> 200"));
 
         AppCompatSpinner filter = activity.findViewById(R.id.spinnerFilter);
-        filter.setSelection(StatusEnToFa.CANCELED.ordinal() + 1);
+        filter.setSelection(StatusEnToFa.CANCELED.ordinal() + 1, false);
         waitUntil(() -> rows(list) == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -82,7 +85,7 @@ public class ExchangesActivityTest extends StandInTest {
         assertEquals(FactorExcheangeActivity.class.getName(), invoice.getComponent().getClassName());
         assertEquals(canceled, invoice.getStringExtra("refNo"));
 
-        filter.setSelection(StatusEnToFa.EXPIRED.ordinal() + 1);
+        filter.setSelection(StatusEnToFa.EXPIRED.ordinal() + 1, false);
         waitUntil(() -> activity.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(list));
     }
