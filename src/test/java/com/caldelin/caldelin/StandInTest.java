@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.client.Sharing;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,12 @@ public abstract class StandInTest {
         WebServer.socketPort = stand.PusherFeed.of(server).getPort();
         WebServer.socketUseTLS = false;
         new WebServer().setBaseUrl2(server.url(), context);
+    }
+
+    /** Lets what the test's last taps posted run, such as ButterKnife re-arming its clicks. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (replies from the stand-in arrive there). */
