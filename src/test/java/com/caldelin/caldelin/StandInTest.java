@@ -3,8 +3,13 @@ package com.caldelin.caldelin;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.client.Sharing;
@@ -15,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stand.ExchangeServer;
@@ -29,10 +36,21 @@ public abstract class StandInTest {
     protected ExchangeServer server;
     protected Context context;
 
+    private final List<Activity> liveActivities = new ArrayList<>();
+
     @Before
     public void useStandIn() {
         server = ExchangeServer.shared();
         context = RuntimeEnvironment.getApplication();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { liveActivities.add(a); }
+            @Override public void onActivityDestroyed(Activity a) { liveActivities.remove(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        });
         WebServer.baseUrl = server.url() + "/";
         WebServer.socketHost = "127.0.0.1";
         WebServer.socketPort = stand.PusherFeed.of(server).getPort();
@@ -44,6 +62,11 @@ public abstract class StandInTest {
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        // AppCompat keeps the delegates of live activities in a static list (a theme change
+        // recreates them all): a test's activities must not outlive it there.
+        for (Activity a : liveActivities) {
+            if (a instanceof AppCompatActivity) ((AppCompatActivity) a).getDelegate().onDestroy();
+        }
     }
 
     /** Runs the main looper until the condition holds (replies from the stand-in arrive there). */
