@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.firstpage.Activitys.Splash;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,8 @@ public class StartApp {
         WebServer.socketPort = stand.PusherFeed.of(server).getPort();
         WebServer.socketUseTLS = false;
         System.out.println("stand-in: " + server.url());
+        // Robolectric starts a manifest's content providers only on request; Picasso needs its own.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Activity current = Robolectric.buildActivity(Splash.class).setup().get();
         current = settle(current);
         String clicks = System.getProperty("start.clicks", "");

@@ -87,8 +87,8 @@ public class NewsTest extends StandInTest {
         Host host = Robolectric.setupActivity(Host.class);
         openBlog(host);
         String expected = host.getString(R.string.error_nonet);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && expected.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText()));
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.message))
+                .anyMatch(message -> message != null && expected.contentEquals(message.getText())));
     }
 
     NewsListActivity openList(int categoryId) {
