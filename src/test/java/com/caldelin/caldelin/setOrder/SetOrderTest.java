@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,10 +19,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.loginRegister.login.view.LoginActivity;
 import com.caldelin.caldelin.setOrder.chart.ChartActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -31,6 +36,7 @@ import stand.ExchangeServer;
 /** Page 1 of the main screen: the market (limit) order form against the stand-in. */
 public class SetOrderTest extends StandInTest {
 
+    ActivityController<AppCompatActivity> controller;
     AppCompatActivity activity;
     View root;
     ExchangeServer.Account account;
@@ -40,11 +46,20 @@ public class SetOrderTest extends StandInTest {
         account = signIn(email, "Secret-123");
         Map<String, Double> balances = new HashMap<>();
         balances.put("IRR", 100_000_000d);
+        balances.put("ETH", 1d);
         account.extra.put("balances", balances);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SetOrderFragment()).commitNow();
         root = activity.findViewById(android.R.id.content);
         waitUntil(() -> find(root, "تتر") != null && find(root, "585,800") != null);
+    }
+
+    /** The page stops rebinding once its screen is gone (its live feed stays connected, as in the app). */
+    @After
+    public void closePage() {
+        if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static TextView find(View v, String text) {
@@ -91,7 +106,7 @@ public class SetOrderTest extends StandInTest {
         root.findViewById(R.id.setOrderBuyButton).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvFee) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("IRR 580000", ((TextView) confirm.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("IRR 580,000", ((TextView) confirm.findViewById(R.id.tvPrice)).getText().toString());
         confirm.findViewById(R.id.btnConfirm).performClick();
 
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
@@ -99,6 +114,51 @@ public class SetOrderTest extends StandInTest {
         // 10 USDT at 580,000 IRR are blocked from the wallet; the form is empty again
         assertEquals(94_200_000d, balances().get("IRR"), 1e-6);
         waitUntil(() -> ((EditText) root.findViewById(R.id.etTo)).getText().length() == 0);
+    }
+
+    /** Taps the row showing this text in the chooser sheet that is open. */
+    void choose(String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitUntil(() -> find(sheet.getWindow().getDecorView(), text) != null);
+        View row = find(sheet.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void sellOrderOnAChosenMarketPaysTheMarketFee() {
+        openPage("market-sell@example.com");
+        ((View) find(root, "IRR").getParent()).performClick();
+        choose("USDT");
+        waitUntil(() -> find(root, "بیت‌کوین") != null);
+        ((View) find(root, "بیت‌کوین").getParent()).performClick();
+        choose("ETH");
+        // the ETH/USDT market only sells: 3,200 USDT an ETH, up to 3% more
+        waitUntil(() -> root.findViewById(R.id.setOrderSellButton).isShown() && find(root, "3,200") != null);
+        type(R.id.etTargetPrice, "3250");
+        type(R.id.etTo, "0.5");
+        pickTime(2, 0);
+
+        root.findViewById(R.id.setOrderSellButton).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvFee) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("USDT 4.06", ((TextView) confirm.findViewById(R.id.tvFee)).getText().toString());
+        assertEquals("USDT 1,620.94", ((TextView) confirm.findViewById(R.id.tvTotalGain)).getText().toString());
+        confirm.findViewById(R.id.btnConfirm).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertEquals(0.5, balances().get("ETH"), 1e-9);
+    }
+
+    @Test
+    public void aGuestIsSentToSignIn() {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SetOrderFragment()).commitNow();
+        root = activity.findViewById(android.R.id.content);
+        waitUntil(() -> find(root, "برای ثبت سفارش وارد حساب کاربری خود شوید") != null);
+        find(root, "برای ثبت سفارش وارد حساب کاربری خود شوید").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -121,6 +181,14 @@ public class SetOrderTest extends StandInTest {
         type(R.id.etTargetPrice, "500000");
         assertEquals("شما نمی‌توانید کمتر از 556,510 قیمت بگذارید", submitMessage());
         assertEquals(100_000_000d, balances().get("IRR"), 1e-6);
+
+        // half of the IRR wallet on the seek bar: 50,000,000 IRR at 580,000 buy 86.2 USDT (cut to its 2 decimals)
+        type(R.id.etTargetPrice, "580000");
+        View seekBar = root.findViewById(R.id.seekBarFrom);
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, seekBar.getWidth() / 2f, 1, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, seekBar.getWidth() / 2f, 1, 0));
+        waitUntil(() -> ((EditText) root.findViewById(R.id.etFrom)).getText().toString().equals("50,000,000"));
+        assertEquals("86.2", ((EditText) root.findViewById(R.id.etTo)).getText().toString());
     }
 
     @Test
@@ -143,6 +211,8 @@ public class SetOrderTest extends StandInTest {
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, next).setup().get();
         String url = shadowOf((WebView) chart.findViewById(R.id.chartWebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://chart.example/?ac=") && url.endsWith("&from=IRR&to=USDT"));
+        chart.findViewById(R.id.market_close_chart).performClick();
+        assertTrue(chart.isFinishing());
     }
 
     @SuppressWarnings("unchecked")
