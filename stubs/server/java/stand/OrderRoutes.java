@@ -66,7 +66,7 @@ final class OrderRoutes {
             }
             times.add(now);
             JsonObject from = s.currency((int) r.num("from_currency_id", 0)), to = s.currency((int) r.num("to_currency_id", 0));
-            if (from == null || to == null || from == to)
+            if (from == null || to == null)
                 throw ExchangeServer.ApiError.validation("ارز انتخاب شده معتبر نیست.", "to_currency_id", "ارز انتخاب شده معتبر نیست.");
             JsonObject pair = pair(s, from, to);
             if (pair == null) throw ExchangeServer.ApiError.validation("این تبدیل امکان پذیر نیست.", "to_currency_id", "این تبدیل امکان پذیر نیست.");

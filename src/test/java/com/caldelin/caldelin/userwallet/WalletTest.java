@@ -199,6 +199,9 @@ public class WalletTest extends StandInTest {
         assertTrue(pay.getStringExtra("from").contains("\"iso\":\"USDT\""));
         Network network = pay.getParcelableExtra("SelectedNetwork");
         assertEquals("TRC20", network.getName());
+        // The pay screen gets a token for the withdrawal (USDT to USDT) from the stand-in.
+        PayActivity payScreen = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        waitUntil(() -> payScreen.findViewById(R.id.main).getVisibility() == View.VISIBLE);
     }
 
     @Test
