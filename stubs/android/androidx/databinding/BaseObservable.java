@@ -22,11 +22,6 @@ public class BaseObservable implements Observable {
         if (mCallbacks != null) mCallbacks.remove(callback);
     }
 
-    /** Every property changed (id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> callbacks;
         synchronized (this) {

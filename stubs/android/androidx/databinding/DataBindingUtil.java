@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBindingUtil {
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
     private static List<DataBinderMapper> sMappers;
 
     private static synchronized List<DataBinderMapper> mappers() {
@@ -34,10 +34,6 @@ public class DataBindingUtil {
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
