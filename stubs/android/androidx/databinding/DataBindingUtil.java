@@ -42,13 +42,8 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent, DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
-        final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
-        }
-        return bind(bindingComponent, view, layoutId);
+        // The app never attaches while inflating, so the inflated view is the layout's root.
+        return bind(bindingComponent, inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {

@@ -29,30 +29,23 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-                                      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) before.beforeTextChanged(s, start, count, after1);
-                }
+    /** The app's bindings pass only the two-way text listener; the other three are always null. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+                                      AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        TextWatcher newValue = textAttrChanged == null ? null : new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) on.onTextChanged(s, start, before1, count);
-                    if (textAttrChanged != null) textAttrChanged.onChange();
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) after.afterTextChanged(s);
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
         TextWatcher oldValue = WatcherTags.swap(view, newValue);
         if (oldValue != null) view.removeTextChangedListener(oldValue);
         if (newValue != null) view.addTextChangedListener(newValue);

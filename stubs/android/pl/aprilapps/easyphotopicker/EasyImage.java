@@ -46,7 +46,7 @@ public class EasyImage {
         }
         Uri uri = data.getData();
         try {
-            File dir = new File(activity.getCacheDir(), folderName == null ? "EasyImage" : folderName);
+            File dir = new File(activity.getCacheDir(), folderName);
             dir.mkdirs();
             String name = uri.getLastPathSegment() == null ? "image" : new File(uri.getLastPathSegment()).getName();
             File file = new File(dir, System.currentTimeMillis() + "_" + name);
@@ -56,7 +56,7 @@ public class EasyImage {
                 int n;
                 while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
             }
-            callbacks.onMediaFilesPicked(new MediaFile[]{new MediaFile(uri, file)}, MediaSource.DOCUMENTS);
+            callbacks.onMediaFilesPicked(new MediaFile[]{new MediaFile(file)}, MediaSource.DOCUMENTS);
         } catch (Exception e) {
             callbacks.onImagePickerError(e, MediaSource.DOCUMENTS);
         }

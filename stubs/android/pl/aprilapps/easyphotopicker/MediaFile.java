@@ -4,16 +4,12 @@
  */
 package pl.aprilapps.easyphotopicker;
 
-import android.net.Uri;
-
 import java.io.File;
 
 public class MediaFile {
-    private final Uri uri;
     private final File file;
 
-    public MediaFile(Uri uri, File file) {
-        this.uri = uri;
+    public MediaFile(File file) {
         this.file = file;
     }
 

@@ -51,11 +51,8 @@ public class DatePickerDialog extends DialogFragment {
         layout.addView(days);
         return new AlertDialog.Builder(getActivity())
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (d, which) -> {
-                    if (callBack != null) {
-                        callBack.onDateSet(this, years.getValue(), months.getValue() - 1, days.getValue());
-                    }
-                })
+                .setPositiveButton(android.R.string.ok,
+                        (d, which) -> callBack.onDateSet(this, years.getValue(), months.getValue() - 1, days.getValue()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
     }

@@ -28,8 +28,8 @@ public class AmountClaculatorV3 {
     }
 
     /**
-     * For the pay screen. The order token's order_data holds the server's figures for the amount
-     * asked (amountFrom), and those figures are the ones calculateAmounts uses.
+     * For the pay screen: calculateAmounts reads the server's figures in the order token's
+     * order_data, so the third argument is not used.
      */
     public AmountClaculatorV3(Currencie from, Currencie to, double amountFrom, OrderResponsModel orderResponsModel) {
         this(from, to);

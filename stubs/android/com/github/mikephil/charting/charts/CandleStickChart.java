@@ -26,12 +26,6 @@ public class CandleStickChart extends View {
     private final YAxis mAxisLeft = new YAxis(), mAxisRight = new YAxis();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private CandleData mData;
-    private int mMaxVisibleCount = 100;
-    private boolean mPinchZoom = true;
-
-    public CandleStickChart(Context context) {
-        super(context);
-    }
 
     public CandleStickChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,11 +52,9 @@ public class CandleStickChart extends View {
     }
 
     public void setMaxVisibleValueCount(int count) {
-        mMaxVisibleCount = count;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void resetTracking() {
@@ -70,10 +62,6 @@ public class CandleStickChart extends View {
 
     public void setData(CandleData data) {
         mData = data;
-    }
-
-    public CandleData getData() {
-        return mData;
     }
 
     @Override

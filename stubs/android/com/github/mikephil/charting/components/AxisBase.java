@@ -4,16 +4,11 @@
  */
 package com.github.mikephil.charting.components;
 
-/** Grid and axis-line switches shared by both axes. */
+/** Grid and axis-line switches shared by both axes; the plain chart draws neither. */
 public abstract class AxisBase extends ComponentBase {
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
-
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
     }
 }

@@ -4,20 +4,11 @@
  */
 package com.github.mikephil.charting.components;
 
-/** A chart part that can be switched off and coloured. */
+/** A chart part that can be switched off and coloured; the plain chart draws neither. */
 public abstract class ComponentBase {
-    protected boolean mEnabled = true;
-    protected int mTextColor;
-
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 
     public void setTextColor(int color) {
-        mTextColor = color;
     }
 }

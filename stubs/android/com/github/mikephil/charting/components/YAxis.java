@@ -5,20 +5,11 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private int mLabelCount = 6;
-    private boolean mStartAtZero;
-
     public enum AxisDependency { LEFT, RIGHT }
 
     public void setLabelCount(int count, boolean force) {
-        mLabelCount = count;
     }
 
     public void setStartAtZero(boolean startAtZero) {
-        mStartAtZero = startAtZero;
-    }
-
-    public boolean isStartAtZero() {
-        return mStartAtZero;
     }
 }

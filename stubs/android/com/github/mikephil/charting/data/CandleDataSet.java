@@ -13,24 +13,17 @@ import java.util.List;
 /** The candles of one series and how they are painted. */
 public class CandleDataSet {
     public final List<CandleEntry> entries;
-    public final String label;
-    public int shadowColor, decreasingColor, increasingColor, neutralColor, valueTextColor;
-    public float shadowWidth;
+    public int shadowColor, decreasingColor, increasingColor, neutralColor;
     public Paint.Style decreasingStyle = Paint.Style.FILL, increasingStyle = Paint.Style.STROKE;
-    public YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
-    public boolean drawIcons = true;
 
     public CandleDataSet(List<CandleEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
-        axisDependency = dependency;
     }
 
     public void setShadowColor(int color) {
@@ -38,7 +31,6 @@ public class CandleDataSet {
     }
 
     public void setShadowWidth(float width) {
-        shadowWidth = width;
     }
 
     public void setDecreasingColor(int color) {
@@ -62,6 +54,5 @@ public class CandleDataSet {
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 }

@@ -4,12 +4,11 @@
  */
 package com.github.mikephil.charting.data;
 
-/** One candle: its x position and high, low, open and close values. */
+/** One candle: its high, low, open and close values (candles are drawn in list order). */
 public class CandleEntry {
-    public final float x, high, low, open, close;
+    public final float high, low, open, close;
 
     public CandleEntry(float x, float shadowH, float shadowL, float open, float close) {
-        this.x = x;
         this.high = shadowH;
         this.low = shadowL;
         this.open = open;

@@ -15,11 +15,8 @@ import butterknife.ButterKnife;
  */
 public class DialogNoNet extends Dialog {
 
-    public Activity c;
-
     public DialogNoNet(Activity a) {
         super(a);
-        this.c = a;
     }
 
     @Override

@@ -19,13 +19,13 @@ public enum StatusEnToFa {
     NEGATIVE_BALANCE("در حال بررسی پشتیبان"),
     UNMATCHED_BALANCE("در حال بررسی پشتیبان");
 
-    private final String url;
+    private final String label;
 
-    StatusEnToFa(String url) {
-        this.url = url;
+    StatusEnToFa(String label) {
+        this.label = label;
     }
 
     public String url() {
-        return url;
+        return label;
     }
 }

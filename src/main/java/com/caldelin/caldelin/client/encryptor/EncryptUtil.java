@@ -79,12 +79,8 @@ public class EncryptUtil {
     }
 
     public String decryptText(String text) {
-        if (text == null)
-            return "";
         try {
             byte[] in = Base64.decode(text, Base64.NO_WRAP);
-            if (in.length <= IV_LENGTH)
-                return text;
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, in, 0, IV_LENGTH));
             return new String(cipher.doFinal(in, IV_LENGTH, in.length - IV_LENGTH), StandardCharsets.UTF_8);

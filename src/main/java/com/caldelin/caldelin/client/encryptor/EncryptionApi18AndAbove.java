@@ -12,7 +12,7 @@ import javax.security.auth.x500.X500Principal;
 
 /**
  * Below API 23 the key store has no AES keys: this makes sure an RSA key pair exists under the
- * alias, for the devices where Sharing stores the tokens this way.
+ * alias. Sharing keeps the tokens in plain text there and only constructs this class.
  */
 public class EncryptionApi18AndAbove {
 

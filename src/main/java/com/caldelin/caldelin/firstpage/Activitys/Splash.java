@@ -77,7 +77,7 @@ public class Splash extends AppCompatActivity implements WebListener, WebListene
     private double appVersion() {
         try {
             return Double.parseDouble(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException | NumberFormatException | NullPointerException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
     }

@@ -14,11 +14,8 @@ import com.caldelin.caldelin.R;
  */
 public class LearnSwip extends Dialog {
 
-    public Activity c;
-
     public LearnSwip(Activity a) {
         super(a);
-        this.c = a;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class GiftActivity extends AppCompatActivity implements WebListenerString
     private ArrayList<GiftModel> giftList = new ArrayList<>();
     /** Next page to request, 1-based. */
     int numberLoad = 1;
-    /** Load-more gate: cleared while a request is out, set again by a parsed page. */
+    /** Load-more gate: cleared while a request is out, set again by a parsed page that is not an empty first page. */
     boolean flagSend = true;
 
     @Override

@@ -57,10 +57,6 @@ public class UserInfoModel implements Parcelable {
         this.last_name = last_name;
     }
 
-    public String getNationalCode() {
-        return national_code;
-    }
-
     public void setNationalCode(String national_code) {
         this.national_code = national_code;
     }

@@ -32,10 +32,8 @@ public class FingerprintDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fingerprint, container, false);
         Bundle args = getArguments();
-        if (args != null) {
-            ((ExTextViewIranSansLight) view.findViewById(R.id.fingerprintTitle)).setText(args.getString("ArgTitle"));
-            ((ExTextViewIranSansLight) view.findViewById(R.id.fingerprintSubtitle)).setText(args.getString("ArgSubtitle"));
-        }
+        ((ExTextViewIranSansLight) view.findViewById(R.id.fingerprintTitle)).setText(args.getString("ArgTitle"));
+        ((ExTextViewIranSansLight) view.findViewById(R.id.fingerprintSubtitle)).setText(args.getString("ArgSubtitle"));
         status = view.findViewById(R.id.fingerprintStatus);
         view.findViewById(R.id.fingerprintCancel).setOnClickListener(v -> dismiss());
         return view;
@@ -75,7 +73,6 @@ public class FingerprintDialog extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (cancellationSignal != null)
-            cancellationSignal.cancel();
+        cancellationSignal.cancel();
     }
 }

@@ -10,8 +10,4 @@ public class CancelOrderModel {
     }
 
     String reference_number;
-
-    public String getReference_number() {
-        return reference_number;
-    }
 }

@@ -37,12 +37,7 @@ public class FactorExcheangeActivity extends AppCompatActivity {
     }
 
     void getObject(Bundle savedInstanceState) {
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            refNo = extras == null ? null : extras.getString("refNo");
-        } else {
-            refNo = (String) savedInstanceState.getSerializable("refNo");
-        }
+        refNo = savedInstanceState == null ? getIntent().getStringExtra("refNo") : savedInstanceState.getString("refNo");
     }
 
     @Override
