@@ -189,6 +189,8 @@ public final class ExchangeServer {
     }
 
     private static final long TOKEN_TTL_MS = 60 * 60 * 1000L;
+    /** Items per page of every paged list. */
+    static final int PER_PAGE = 10;
     private static ExchangeServer shared;
 
     public final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -411,6 +413,27 @@ public final class ExchangeServer {
             return i;
         }
         return -1;
+    }
+
+    // ---------------------------------------------------------------- replies
+
+    /** The items of page (from 1) with per items a page; empty past the end. */
+    static <T> List<T> slice(List<T> all, int page, int per) {
+        long from = Math.max(0, (long) (page - 1) * per);
+        return all.subList((int) Math.min(all.size(), from), (int) Math.min(all.size(), Math.max(from, (long) page * per)));
+    }
+
+    /** {current_page, last_page, per_page, total, data:[page of all]}, PER_PAGE a page. */
+    static JsonObject pageReply(List<? extends JsonElement> all, int page) {
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        for (JsonElement e : slice(all, page, PER_PAGE)) data.add(e);
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE));
+        o.addProperty("per_page", PER_PAGE);
+        o.addProperty("total", all.size());
+        o.add("data", data);
+        return o;
     }
 
     // ---------------------------------------------------------------- log

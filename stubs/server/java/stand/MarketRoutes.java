@@ -19,8 +19,6 @@ import java.util.Map;
 
 final class MarketRoutes {
 
-    static final int PAGE_SIZE = 10;
-
     static final class Order {
         String ref, direction, status = "PROCESSING";
         int accountId;
@@ -119,12 +117,12 @@ final class MarketRoutes {
                 if (o.accountId == a.id && (status.isEmpty() || status.equals(o.status))) mine.add(o);
             }
             int page = Math.max(1, (int) parse(r.query.get("page"), 1));
-            int pages = (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+            int pages = (mine.size() + ExchangeServer.PER_PAGE - 1) / ExchangeServer.PER_PAGE;
             JsonArray data = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) data.add(json(mine.get(i)));
+            for (Order o : ExchangeServer.slice(mine, page, ExchangeServer.PER_PAGE)) data.add(json(o));
             JsonObject pagination = new JsonObject();
             pagination.addProperty("current_page", page);
-            pagination.addProperty("per_page", PAGE_SIZE);
+            pagination.addProperty("per_page", ExchangeServer.PER_PAGE);
             pagination.addProperty("total", mine.size());
             pagination.addProperty("total_pages", pages);
             JsonObject reply = new JsonObject();

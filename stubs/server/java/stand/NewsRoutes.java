@@ -36,9 +36,8 @@ final class NewsRoutes {
             if (category(s, id) == null) throw new ExchangeServer.ApiError(404, "not_found", "دسته‌ای با این شناسه پیدا نشد.");
             int perPage = Math.max(1, intParam(r.query.getOrDefault("per_page", "10")));
             int page = Math.max(1, intParam(r.query.getOrDefault("page", "1")));
-            List<JsonObject> posts = postsOf(s, id);
             JsonArray out = new JsonArray();
-            for (int i = (page - 1) * perPage; i < Math.min(posts.size(), page * perPage); i++) out.add(post(s, posts.get(i)));
+            for (JsonObject p : ExchangeServer.slice(postsOf(s, id), page, perPage)) out.add(post(s, p));
             return out;
         });
         s.route("GET", "blog/posts/{id}", r -> {

@@ -21,7 +21,7 @@ import java.util.Map;
 final class OrderRoutes {
 
     static final String CAPTCHA_TYPE = "orders_token_change";
-    static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 10, PER_PAGE = 10;
+    static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 10;
 
     /** One order as the stand-in keeps it; toJson gives the OrderDetails shape. */
     static final class Order {
@@ -159,13 +159,12 @@ final class OrderRoutes {
                 mine.add(0, o);
             }
             JsonArray data = new JsonArray();
-            for (int i = (page - 1) * PER_PAGE; i < Math.min(mine.size(), page * PER_PAGE); i++)
-                data.add(toJson(mine.get(i)));
+            for (Order o : ExchangeServer.slice(mine, page, ExchangeServer.PER_PAGE)) data.add(toJson(o));
             JsonObject reply = new JsonObject();
             reply.add("data", data);
             JsonObject meta = new JsonObject();
             meta.addProperty("current_page", page);
-            meta.addProperty("last_page", Math.max(1, (mine.size() + PER_PAGE - 1) / PER_PAGE));
+            meta.addProperty("last_page", Math.max(1, (mine.size() + ExchangeServer.PER_PAGE - 1) / ExchangeServer.PER_PAGE));
             meta.addProperty("total", mine.size());
             reply.add("meta", meta);
             return reply;

@@ -6,15 +6,12 @@
  */
 package stand;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 final class ProfileRoutes {
-
-    static final int PER_PAGE = 10;
 
     static void register(ExchangeServer s) {
         s.route("GET", "core/faq", r -> MainRoutes.v4Data(r, s.data().get("faq")));
@@ -36,16 +33,7 @@ final class ProfileRoutes {
                 all.add(gift(s, x, "GR", currency, rewards.get("referrer_reward").getAsDouble(),
                         rewards.get("referrer_description").getAsString() + " " + (x.email != null ? x.email : x.mobile)));
         all.sort((p, q) -> Long.compare(q.get("created_at").getAsLong(), p.get("created_at").getAsLong()));
-        int page = Math.max(1, TicketRoutes.intOf(r.query.get("page")));
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * PER_PAGE; i < Math.min(all.size(), page * PER_PAGE); i++) data.add(all.get(i));
-        JsonObject o = new JsonObject();
-        o.addProperty("current_page", page);
-        o.addProperty("last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE));
-        o.addProperty("per_page", PER_PAGE);
-        o.addProperty("total", all.size());
-        o.add("data", data);
-        return o;
+        return ExchangeServer.pageReply(all, Math.max(1, TicketRoutes.intOf(r.query.get("page"))));
     }
 
     /** A reward for the sign-up of account from: its amount and its worth in BTC (BCEQ). */

@@ -13,7 +13,6 @@ import java.util.List;
 
 final class TicketRoutes {
 
-    static final int PER_PAGE = 10;
     /** user_id of support's messages (no account has it). */
     static final int SUPPORT_ID = 0;
 
@@ -57,18 +56,9 @@ final class TicketRoutes {
     /** {current_page, last_page, per_page, total, data:[ticket]} of the account's tickets. */
     Object list(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        List<Ticket> mine = new ArrayList<>();
-        for (int i = tickets.size() - 1; i >= 0; i--) if (tickets.get(i).userId == a.id) mine.add(tickets.get(i));
-        int page = Math.max(1, intOf(r.query.get("page")));
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * PER_PAGE; i < Math.min(mine.size(), page * PER_PAGE); i++) data.add(json(mine.get(i)));
-        JsonObject o = new JsonObject();
-        o.addProperty("current_page", page);
-        o.addProperty("last_page", Math.max(1, (mine.size() + PER_PAGE - 1) / PER_PAGE));
-        o.addProperty("per_page", PER_PAGE);
-        o.addProperty("total", mine.size());
-        o.add("data", data);
-        return o;
+        List<JsonObject> mine = new ArrayList<>();
+        for (int i = tickets.size() - 1; i >= 0; i--) if (tickets.get(i).userId == a.id) mine.add(json(tickets.get(i)));
+        return ExchangeServer.pageReply(mine, Math.max(1, intOf(r.query.get("page"))));
     }
 
     Object create(ExchangeServer.Req r) {
