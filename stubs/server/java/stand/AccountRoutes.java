@@ -259,7 +259,7 @@ final class AccountRoutes {
         }
         s.captchaSuccess("users_password_recover", email);
         s.issueCode("password_recover", a.email);
-        return message("ایمیل بازیابی رمز عبور ارسال شد.");
+        return ExchangeServer.message("ایمیل بازیابی رمز عبور ارسال شد.");
     }
 
     Object resendEmail(ExchangeServer.Req r) {
@@ -279,7 +279,7 @@ final class AccountRoutes {
         s.captchaSuccess("users_resend_email_confirmation", email);
         challenges.get(pending).attempts = 0;
         s.issueCode("register", pending, a.email);
-        return message("ایمیل تایید مجددا ارسال شد.");
+        return ExchangeServer.message("ایمیل تایید مجددا ارسال شد.");
     }
 
     // ------------------------------------------------------------------ tokens
@@ -311,7 +311,7 @@ final class AccountRoutes {
     Object signOut(ExchangeServer.Req r) {
         r.requireAccount();
         s.revokeToken(r.headers.get("authorization").substring(7).trim());
-        return message("با موفقیت از حساب کاربری خارج شدید.");
+        return ExchangeServer.message("با موفقیت از حساب کاربری خارج شدید.");
     }
 
     // ------------------------------------------------------------------ settings
@@ -334,7 +334,7 @@ final class AccountRoutes {
         if (field != null)
             throw withErrors(new ExchangeServer.ApiError(422, "invalid_password", msg), field, msg);
         a.password = pass;
-        return message("کلمه عبور با موفقیت تغییر یافت.");
+        return ExchangeServer.message("کلمه عبور با موفقیت تغییر یافت.");
     }
 
     /**
@@ -410,7 +410,7 @@ final class AccountRoutes {
     static JsonObject tfaUpdated(ExchangeServer.Account a, String message) {
         JsonObject d = new JsonObject();
         d.addProperty("two_factor_auth_type", a.tfaType);
-        JsonObject o = message(message);
+        JsonObject o = ExchangeServer.message(message);
         o.add("data", d);
         return o;
     }
@@ -449,12 +449,6 @@ final class AccountRoutes {
         JsonArray a = new JsonArray();
         a.add(message);
         errors.add(field, a);
-    }
-
-    static JsonObject message(String m) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", m);
-        return o;
     }
 
     static String trim(String v) {

@@ -2,8 +2,9 @@
  * A stand-in for the exchange's backend, for the tests and the start command: the real server
  * can't be had, so this small program plays it. JDK HttpServer + Gson, in-memory state, bound to
  * 127.0.0.1 only. It answers under /api/v3/ and /api/v4/ what the app's MainInterface names.
- * This file is the core: routing, requests, errors, accounts, tokens, one-time codes, captcha,
- * the data file and prices. Each area registers its routes from its own stand/<Area>Routes.java.
+ * This file is the core: routing, requests, replies, errors, accounts, tokens, one-time codes,
+ * captcha, the data file and prices. Each area registers its routes from its own
+ * stand/<Area>Routes.java.
  */
 package stand;
 
@@ -416,6 +417,25 @@ public final class ExchangeServer {
     }
 
     // ---------------------------------------------------------------- replies
+
+    /** {"message": m} */
+    static JsonObject message(String m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", m);
+        return o;
+    }
+
+    /** {"data": v} */
+    static JsonObject wrap(JsonElement v) {
+        JsonObject o = new JsonObject();
+        o.add("data", v);
+        return o;
+    }
+
+    /** v3 answers the value itself, v4 wraps it in data. */
+    static Object v4Data(Req r, JsonElement v) {
+        return "v4".equals(r.version) ? wrap(v) : v;
+    }
 
     /** The items of page (from 1) with per items a page; empty past the end. */
     static <T> List<T> slice(List<T> all, int page, int per) {

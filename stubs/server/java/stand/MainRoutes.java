@@ -21,18 +21,18 @@ final class MainRoutes {
         });
         s.routeRaw("GET", "/images/{file}", r -> image(r.params.get("file")));
 
-        ExchangeServer.Handler init = r -> wrap(versions(s));
+        ExchangeServer.Handler init = r -> ExchangeServer.wrap(versions(s));
         s.route("POST", "core/init", init);
         s.route("GET", "core/init", init);
         s.route("GET", "core/app/changes", r -> s.data().get("app_changes"));
-        s.route("GET", "accounts/user-information", r -> wrap(userInformation(r.requireAccount())));
+        s.route("GET", "accounts/user-information", r -> ExchangeServer.wrap(userInformation(r.requireAccount())));
 
-        s.route("GET", "core/top-cryptos", r -> v4Data(r, topCryptos(s)));
-        s.route("GET", "core/currencies", r -> v4Data(r, currencies(s)));
-        s.route("GET", "core/exchanges", r -> v4Data(r, s.data().get("exchanges")));
-        s.route("GET", "core/sliders", r -> v4Data(r, sliders(s)));
-        s.route("GET", "core/gateways", r -> v4Data(r, s.data().get("gateways")));
-        s.route("GET", "core/pages/terms-of-service", r -> wrap(s.data().get("terms_of_service")));
+        s.route("GET", "core/top-cryptos", r -> ExchangeServer.v4Data(r, topCryptos(s)));
+        s.route("GET", "core/currencies", r -> ExchangeServer.v4Data(r, currencies(s)));
+        s.route("GET", "core/exchanges", r -> ExchangeServer.v4Data(r, s.data().get("exchanges")));
+        s.route("GET", "core/sliders", r -> ExchangeServer.v4Data(r, sliders(s)));
+        s.route("GET", "core/gateways", r -> ExchangeServer.v4Data(r, s.data().get("gateways")));
+        s.route("GET", "core/pages/terms-of-service", r -> ExchangeServer.wrap(s.data().get("terms_of_service")));
         s.route("GET", "users/password/regex", r -> s.data().get("password_rules"));
         s.route("GET", "captcha/get", r -> s.captchaGet(r.query.get("type"), r.query.get("captcha_hash")));
     }
@@ -135,16 +135,5 @@ final class MainRoutes {
                 ? ExchangeServer.png(320, 120, back, Color.WHITE, name)
                 : ExchangeServer.png(64, 64, back, Color.WHITE, name.length() > 4 ? name.substring(0, 4) : name);
         return new ExchangeServer.Raw("image/png", png);
-    }
-
-    /** v3 answers the value itself, v4 wraps it in data. */
-    static Object v4Data(ExchangeServer.Req r, JsonElement v) {
-        return "v4".equals(r.version) ? wrap(v) : v;
-    }
-
-    static JsonObject wrap(JsonElement v) {
-        JsonObject o = new JsonObject();
-        o.add("data", v);
-        return o;
     }
 }

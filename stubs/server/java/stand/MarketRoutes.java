@@ -46,7 +46,7 @@ final class MarketRoutes {
         });
 
         s.route("GET", "markets", r -> {
-            if ("v4".equals(r.version)) return MainRoutes.wrap(s.data().getAsJsonArray("markets"));
+            if ("v4".equals(r.version)) return ExchangeServer.wrap(s.data().getAsJsonArray("markets"));
             return marketsV3(s);
         });
         s.route("GET", "markets/base-currencies", r -> {
@@ -57,7 +57,7 @@ final class MarketRoutes {
                 for (String k : new String[]{"iso", "name", "name_locale", "exponent", "logo_png"}) o.add(k, c.get(k));
                 out.add(o);
             }
-            return MainRoutes.v4Data(r, out);
+            return ExchangeServer.v4Data(r, out);
         });
 
         s.route("POST", "market-orders/inquiry/fee", r -> {
@@ -70,7 +70,7 @@ final class MarketRoutes {
             d.addProperty("asset_amount", plain(q.assetGross - q.assetFee));
             d.addProperty("direction", q.direction);
             d.addProperty("expires_at", String.valueOf(q.ttl));
-            return MainRoutes.wrap(d);
+            return ExchangeServer.wrap(d);
         });
 
         s.route("POST", "market-orders", r -> {

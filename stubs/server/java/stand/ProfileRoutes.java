@@ -14,7 +14,7 @@ import java.util.List;
 final class ProfileRoutes {
 
     static void register(ExchangeServer s) {
-        s.route("GET", "core/faq", r -> MainRoutes.v4Data(r, s.data().get("faq")));
+        s.route("GET", "core/faq", r -> ExchangeServer.v4Data(r, s.data().get("faq")));
         s.route("GET", "gifts", r -> gifts(s, r));
     }
 

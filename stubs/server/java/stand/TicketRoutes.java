@@ -50,7 +50,7 @@ final class TicketRoutes {
         addText(k, SUPPORT_ID, body);
         k.notifyUser = 1;
         k.notifyAdmin = 0;
-        return AccountRoutes.message("پاسخ پشتیبانی ثبت شد.");
+        return ExchangeServer.message("پاسخ پشتیبانی ثبت شد.");
     }
 
     /** {current_page, last_page, per_page, total, data:[ticket]} of the account's tickets. */
@@ -79,7 +79,7 @@ final class TicketRoutes {
         k.time = System.currentTimeMillis() / 1000;
         tickets.add(k);
         addText(k, a.id, body);
-        JsonObject o = AccountRoutes.message("تیکت شما ثبت شد.");
+        JsonObject o = ExchangeServer.message("تیکت شما ثبت شد.");
         o.add("data", json(k));
         return o;
     }
@@ -105,7 +105,7 @@ final class TicketRoutes {
         k.status = 1;
         k.notifyAdmin = 1;
         k.notifyUser = 0;
-        return AccountRoutes.message("پیام شما ارسال شد.");
+        return ExchangeServer.message("پیام شما ارسال شد.");
     }
 
     Ticket find(int id) {

@@ -152,12 +152,6 @@ final class VerificationRoutes {
         return card && VERIFIED.equals(st.imageStatus) && VERIFIED.equals(st.personalStatus);
     }
 
-    static JsonObject message(String text) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", text);
-        return o;
-    }
-
     // ---------------------------------------------------------------- bank cards
 
     static Object addCard(ExchangeServer s, ExchangeServer.Req r) {
@@ -177,7 +171,7 @@ final class VerificationRoutes {
         c.number = number;
         st.cards.add(c);
         updateVerified(a);
-        return message("کارت ثبت شد و در انتظار تایید است.");
+        return ExchangeServer.message("کارت ثبت شد و در انتظار تایید است.");
     }
 
     // ---------------------------------------------------------------- contact codes
@@ -216,7 +210,7 @@ final class VerificationRoutes {
         c.pending = v;
         c.sentAt = System.currentTimeMillis();
         s.issueCode("verification_" + kind, v);
-        JsonObject o = message("کد تایید ارسال شد."), d = new JsonObject();
+        JsonObject o = ExchangeServer.message("کد تایید ارسال شد."), d = new JsonObject();
         d.addProperty("time", seconds);
         o.add("data", d);
         return o;
@@ -234,7 +228,7 @@ final class VerificationRoutes {
         if (kind.equals("email") && a.email == null) a.email = c.value;
         if (kind.equals("mobile") && a.mobile == null) a.mobile = c.value;
         updateVerified(a);
-        return message("تایید شد.");
+        return ExchangeServer.message("تایید شد.");
     }
 
     // ---------------------------------------------------------------- ID image
@@ -261,7 +255,7 @@ final class VerificationRoutes {
         st.imageStatus = PROCESSING;
         st.imageRejectReason = null;
         updateVerified(a);
-        return message("تصویر ارسال شد و در انتظار تایید است.");
+        return ExchangeServer.message("تصویر ارسال شد و در انتظار تایید است.");
     }
 
     // ---------------------------------------------------------------- personal data
@@ -287,7 +281,7 @@ final class VerificationRoutes {
         st.personalStatus = PROCESSING;
         st.personalRejectReason = null;
         updateVerified(a);
-        return message("اطلاعات ثبت شد و در انتظار تایید است.");
+        return ExchangeServer.message("اطلاعات ثبت شد و در انتظار تایید است.");
     }
 
     static String trim(String v) {
