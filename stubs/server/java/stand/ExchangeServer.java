@@ -437,6 +437,15 @@ public final class ExchangeServer {
         return "v4".equals(r.version) ? wrap(v) : v;
     }
 
+    /** v as an integer (spaces aside), def when null or not one. */
+    static int toInt(String v, int def) {
+        try {
+            return v == null ? def : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
     /** The items of page (from 1) with per items a page; empty past the end. */
     static <T> List<T> slice(List<T> all, int page, int per) {
         long from = Math.max(0, (long) (page - 1) * per);

@@ -116,7 +116,7 @@ final class MarketRoutes {
                 Order o = orders.get(i);
                 if (o.accountId == a.id && (status.isEmpty() || status.equals(o.status))) mine.add(o);
             }
-            int page = Math.max(1, (int) parse(r.query.get("page"), 1));
+            int page = Math.max(1, ExchangeServer.toInt(r.query.get("page"), 1));
             int pages = (mine.size() + ExchangeServer.PER_PAGE - 1) / ExchangeServer.PER_PAGE;
             JsonArray data = new JsonArray();
             for (Order o : ExchangeServer.slice(mine, page, ExchangeServer.PER_PAGE)) data.add(json(o));
@@ -218,7 +218,7 @@ final class MarketRoutes {
         if (q.rate <= 0 || q.rate < low - 1e-9 || q.rate > high + 1e-9)
             throw new ExchangeServer.ApiError(422, "rate_out_of_range", "قیمت سفارش باید بین " + plain(low) + " و " + plain(high) + " باشد.");
 
-        q.ttl = (long) parse(r.str("expires_at"), 0);
+        q.ttl = (long) r.num("expires_at", 0);
         if (q.ttl <= 0 || q.ttl > q.market.get("max_ttl_millisecond").getAsLong())
             throw new ExchangeServer.ApiError(422, "invalid_expiry", "مدت اعتبار سفارش مجاز نیست.");
 
@@ -381,13 +381,5 @@ final class MarketRoutes {
 
     static String plain(double v) {
         return BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
-    }
-
-    static double parse(String v, double def) {
-        try {
-            return v == null || v.isEmpty() ? def : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 }

@@ -57,12 +57,11 @@ final class NewsRoutes {
         return s.data().getAsJsonObject("blog");
     }
 
+    /** A number of the path or query; 404 when it is not one. */
     static int intParam(String v) {
-        try {
-            return Integer.parseInt(v);
-        } catch (RuntimeException e) {
-            throw new ExchangeServer.ApiError(404, "not_found", "شناسه نامعتبر است.");
-        }
+        int i = ExchangeServer.toInt(v, Integer.MIN_VALUE);
+        if (i == Integer.MIN_VALUE) throw new ExchangeServer.ApiError(404, "not_found", "شناسه نامعتبر است.");
+        return i;
     }
 
     static JsonObject category(ExchangeServer s, int id) {

@@ -145,7 +145,7 @@ final class OrderRoutes {
 
         s.route("GET", "orders", r -> {
             ExchangeServer.Account a = r.requireAccount();
-            int page = Math.max(1, parseInt(r.query.get("page"), 1));
+            int page = Math.max(1, ExchangeServer.toInt(r.query.get("page"), 1));
             String status = r.query.get("status");
             List<Order> mine = new ArrayList<>();
             for (Order o : orders.values()) {
@@ -434,14 +434,6 @@ final class OrderRoutes {
     static boolean matches(String filter, String value) {
         return filter == null || filter.isEmpty() || filter.equals(value)
                 || (filter.equals("true") && value.equals("1")) || (filter.equals("false") && value.equals("0"));
-    }
-
-    static int parseInt(String v, int def) {
-        try {
-            return v == null ? def : Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 
     static String blankToNull(String v) {

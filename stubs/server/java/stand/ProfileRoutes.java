@@ -33,7 +33,7 @@ final class ProfileRoutes {
                 all.add(gift(s, x, "GR", currency, rewards.get("referrer_reward").getAsDouble(),
                         rewards.get("referrer_description").getAsString() + " " + (x.email != null ? x.email : x.mobile)));
         all.sort((p, q) -> Long.compare(q.get("created_at").getAsLong(), p.get("created_at").getAsLong()));
-        return ExchangeServer.pageReply(all, Math.max(1, TicketRoutes.intOf(r.query.get("page"))));
+        return ExchangeServer.pageReply(all, Math.max(1, ExchangeServer.toInt(r.query.get("page"), 1)));
     }
 
     /** A reward for the sign-up of account from: its amount and its worth in BTC (BCEQ). */

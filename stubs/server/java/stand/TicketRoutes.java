@@ -42,7 +42,7 @@ final class TicketRoutes {
 
     /** Support answers the ticket: the user is notified, the ticket shows as answered. */
     Object reply(ExchangeServer.Req r) {
-        Ticket k = find(intOf(r.params.get("id")));
+        Ticket k = find(ExchangeServer.toInt(r.params.get("id"), 0));
         if (k == null) throw new ExchangeServer.ApiError(404, "ticket_not_found", "تیکت پیدا نشد.");
         String body = r.str("body");
         if (body == null || body.trim().isEmpty())
@@ -58,7 +58,7 @@ final class TicketRoutes {
         ExchangeServer.Account a = r.requireAccount();
         List<JsonObject> mine = new ArrayList<>();
         for (int i = tickets.size() - 1; i >= 0; i--) if (tickets.get(i).userId == a.id) mine.add(json(tickets.get(i)));
-        return ExchangeServer.pageReply(mine, Math.max(1, intOf(r.query.get("page"))));
+        return ExchangeServer.pageReply(mine, Math.max(1, ExchangeServer.toInt(r.query.get("page"), 0)));
     }
 
     Object create(ExchangeServer.Req r) {
@@ -87,7 +87,7 @@ final class TicketRoutes {
     /** The ticket with its ticket_texts. */
     Object show(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        Ticket k = own(a, intOf(r.params.get("id")));
+        Ticket k = own(a, ExchangeServer.toInt(r.params.get("id"), 0));
         JsonObject o = json(k);
         JsonArray texts = new JsonArray();
         for (JsonObject t : k.texts) texts.add(t);
@@ -97,7 +97,7 @@ final class TicketRoutes {
 
     Object message(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        Ticket k = own(a, intOf(r.str("ticket_id")));
+        Ticket k = own(a, ExchangeServer.toInt(r.str("ticket_id"), 0));
         String body = r.str("body");
         if (body == null || body.trim().isEmpty())
             throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
@@ -151,13 +151,5 @@ final class TicketRoutes {
 
     static String escape(String v) {
         return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    static int intOf(String v) {
-        try {
-            return v == null ? 0 : Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
