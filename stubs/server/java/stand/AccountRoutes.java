@@ -87,10 +87,9 @@ final class AccountRoutes {
             if (referrer == null) add(errors, "referral_code", "کد معرف معتبر نیست.");
         }
         if (errors.size() > 0) {
-            JsonObject extra = new JsonObject();
-            extra.add("errors", errors);
-            extra.addProperty("captcha_hash", s.captchaFailure("users_sign_up", String.valueOf(user)));
-            throw new ExchangeServer.ApiError(422, "validation_error", "اطلاعات وارد شده معتبر نیست.", extra);
+            ExchangeServer.ApiError e = s.captchaFailed("users_sign_up", String.valueOf(user), "validation_error", "اطلاعات وارد شده معتبر نیست.");
+            e.extra.add("errors", errors);
+            throw e;
         }
         s.captchaSuccess("users_sign_up", user);
         ExchangeServer.Account a = old != null ? old : s.newAccount(user, pass);
@@ -146,11 +145,8 @@ final class AccountRoutes {
         String client = String.valueOf(user);
         s.guardCaptcha("users_sign_in", client, r.body);
         ExchangeServer.Account a = s.findAccount(user);
-        if (a == null || pass == null || !pass.equals(a.password)) {
-            JsonObject extra = new JsonObject();
-            extra.addProperty("captcha_hash", s.captchaFailure("users_sign_in", client));
-            throw new ExchangeServer.ApiError(422, "invalid_credentials", "نام کاربری یا رمز عبور اشتباه است.", extra);
-        }
+        if (a == null || pass == null || !pass.equals(a.password))
+            throw s.captchaFailed("users_sign_in", client, "invalid_credentials", "نام کاربری یا رمز عبور اشتباه است.");
         s.captchaSuccess("users_sign_in", client);
         if (!a.verified)
             throw new ExchangeServer.ApiError(403, "user_not_verified", "حساب کاربری شما هنوز تایید نشده است.");
@@ -252,11 +248,8 @@ final class AccountRoutes {
         String email = trim(r.str("email"));
         s.guardCaptcha("users_password_recover", String.valueOf(email), r.body);
         ExchangeServer.Account a = s.findAccount(email);
-        if (email == null || a == null || a.email == null) {
-            JsonObject extra = new JsonObject();
-            extra.addProperty("captcha_hash", s.captchaFailure("users_password_recover", String.valueOf(email)));
-            throw new ExchangeServer.ApiError(422, "user_not_found", "کاربری با این ایمیل پیدا نشد.", extra);
-        }
+        if (email == null || a == null || a.email == null)
+            throw s.captchaFailed("users_password_recover", String.valueOf(email), "user_not_found", "کاربری با این ایمیل پیدا نشد.");
         s.captchaSuccess("users_password_recover", email);
         s.issueCode("password_recover", a.email);
         return ExchangeServer.message("ایمیل بازیابی رمز عبور ارسال شد.");
@@ -270,12 +263,9 @@ final class AccountRoutes {
         if (a != null && a.email != null && !a.verified)
             for (Map.Entry<String, Challenge> e : challenges.entrySet())
                 if (e.getValue().accountId == a.id && e.getValue().kind.equals("register")) pending = e.getKey();
-        if (pending == null) {
-            JsonObject extra = new JsonObject();
-            extra.addProperty("captcha_hash", s.captchaFailure("users_resend_email_confirmation", String.valueOf(email)));
-            throw new ExchangeServer.ApiError(422, "email_not_pending",
-                    a != null && a.verified ? "این ایمیل قبلا تایید شده است." : "حساب تایید نشده‌ای با این ایمیل پیدا نشد.", extra);
-        }
+        if (pending == null)
+            throw s.captchaFailed("users_resend_email_confirmation", String.valueOf(email), "email_not_pending",
+                    a != null && a.verified ? "این ایمیل قبلا تایید شده است." : "حساب تایید نشده‌ای با این ایمیل پیدا نشد.");
         s.captchaSuccess("users_resend_email_confirmation", email);
         challenges.get(pending).attempts = 0;
         s.issueCode("register", pending, a.email);

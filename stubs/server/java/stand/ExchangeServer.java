@@ -605,6 +605,13 @@ public final class ExchangeServer {
         return hash;
     }
 
+    /** A 422 with this code and message whose captcha_hash is captchaFailure(type, client)'s. */
+    public synchronized ApiError captchaFailed(String type, String client, String code, String message) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("captcha_hash", captchaFailure(type, client));
+        return new ApiError(422, code, message, extra);
+    }
+
     public synchronized boolean captchaRequired(String type, String client) {
         return captchaNeeded.containsKey(type + "|" + client);
     }
@@ -617,11 +624,8 @@ public final class ExchangeServer {
         if (!captchaRequired(type, client)) return;
         String token = body.has("captcha_token") && !body.get("captcha_token").isJsonNull() ? body.get("captcha_token").getAsString() : null;
         String value = body.has("captcha_value") && !body.get("captcha_value").isJsonNull() ? body.get("captcha_value").getAsString() : null;
-        if (!checkCaptcha(type, token, value)) {
-            JsonObject extra = new JsonObject();
-            extra.addProperty("captcha_hash", captchaNeeded.get(type + "|" + client));
-            throw new ApiError(422, "request_captcha_required", "عبارت امنیتی را درست وارد کنید.", extra);
-        }
+        if (!checkCaptcha(type, token, value))
+            throw captchaFailed(type, client, "request_captcha_required", "عبارت امنیتی را درست وارد کنید.");
     }
 
     /** Clears the need for a captcha after a successful attempt. */

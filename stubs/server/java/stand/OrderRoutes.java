@@ -60,9 +60,7 @@ final class OrderRoutes {
                 s.captchaSuccess(CAPTCHA_TYPE, client);
                 times.clear();
             } else if (times.size() >= FREE_TOKENS) {
-                JsonObject extra = new JsonObject();
-                extra.addProperty("captcha_hash", s.captchaFailure(CAPTCHA_TYPE, client));
-                throw new ExchangeServer.ApiError(422, "request_captcha_required", "عبارت امنیتی را وارد کنید.", extra);
+                throw s.captchaFailed(CAPTCHA_TYPE, client, "request_captcha_required", "عبارت امنیتی را وارد کنید.");
             }
             times.add(now);
             JsonObject from = s.currency((int) r.num("from_currency_id", 0)), to = s.currency((int) r.num("to_currency_id", 0));
