@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +80,7 @@ final class MarketRoutes {
             Quote q = quote(s, a, r, assetGross);
             if (Math.abs(q.assetFee - r.num("asset_change_fee", 0)) > 1e-9 || Math.abs(q.baseFee - r.num("base_change_fee", 0)) > 1e-9)
                 throw new ExchangeServer.ApiError(422, "fee_changed", "کارمزد سفارش تغییر کرده است، دوباره تلاش کنید.");
-            Map<String, Double> b = balances(a);
+            Map<String, Double> b = WalletRoutes.balances(a);
             String payIso = buy ? iso(q.base) : iso(q.asset);
             b.put(payIso, b.getOrDefault(payIso, 0d) - (buy ? q.baseGross : q.assetGross));
             Order o = new Order();
@@ -235,7 +234,7 @@ final class MarketRoutes {
         else q.baseFee = round(q.baseGross * q.market.get("change_fee_sell").getAsDouble() / 100, baseExp);
 
         String payIso = buy ? iso(q.base) : iso(q.asset);
-        if (balances(a).getOrDefault(payIso, 0d) + 1e-9 < (buy ? q.baseGross : q.assetGross))
+        if (WalletRoutes.balances(a).getOrDefault(payIso, 0d) + 1e-9 < (buy ? q.baseGross : q.assetGross))
             throw new ExchangeServer.ApiError(422, "insufficient_balance", "موجودی کیف پول شما کافی نیست.");
         return q;
     }
@@ -267,7 +266,7 @@ final class MarketRoutes {
 
     /** Ends an order: a filled one credits what it buys, any other returns what it blocked. */
     static void close(ExchangeServer s, Order o, String status) {
-        Map<String, Double> b = balances(s.account(o.accountId));
+        Map<String, Double> b = WalletRoutes.balances(s.account(o.accountId));
         boolean buy = "BUY".equals(o.direction);
         String iso;
         double amount;
@@ -361,14 +360,6 @@ final class MarketRoutes {
         for (JsonElement e : s.data().getAsJsonArray("markets"))
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
-    }
-
-    /** The wallet balances of an account, ISO -> amount (absent = 0), kept with the account as the other routes keep them. */
-    @SuppressWarnings("unchecked")
-    static Map<String, Double> balances(ExchangeServer.Account a) {
-        Map<String, Double> b = (Map<String, Double>) a.extra.get("balances");
-        if (b == null) a.extra.put("balances", b = new LinkedHashMap<>());
-        return b;
     }
 
     static String iso(JsonObject currency) {

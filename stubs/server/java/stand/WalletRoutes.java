@@ -99,8 +99,8 @@ public final class WalletRoutes {
     }
 
     /**
-     * The account's balance per currency ISO (a live map; absent means 0). The order routes keep
-     * balances of their own; the two join by making one of them use the other's map.
+     * The account's balance per currency ISO (a live map; absent means 0), the one store the
+     * wallet, order and market routes all read and move.
      */
     @SuppressWarnings("unchecked")
     public static Map<String, Double> balances(ExchangeServer.Account a) {
