@@ -800,6 +800,11 @@ public final class ExchangeServer {
         return null;
     }
 
+    /** The ISO code of a currency of the data file. */
+    static String iso(JsonObject currency) {
+        return currency.get("iso").getAsString();
+    }
+
     /** The price in IRR of one unit of the currency. */
     public synchronized double price(String iso) {
         JsonObject c = currency(iso);

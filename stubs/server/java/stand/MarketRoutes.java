@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static stand.ExchangeServer.iso;
+
 final class MarketRoutes {
 
     static final class Order {
@@ -360,10 +362,6 @@ final class MarketRoutes {
         for (JsonElement e : s.data().getAsJsonArray("markets"))
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
-    }
-
-    static String iso(JsonObject currency) {
-        return currency.get("iso").getAsString();
     }
 
     static double round(double v, int exponent) {

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stand.ExchangeServer.iso;
+
 final class OrderRoutes {
 
     static final String CAPTCHA_TYPE = "orders_token_change";
@@ -39,7 +41,7 @@ final class OrderRoutes {
     static final class Token {
         int accountId;
         long expiresAt;
-        Integer networkId;
+        String networkId;
         JsonObject from, to, orderData;
     }
 
@@ -70,8 +72,8 @@ final class OrderRoutes {
             if (pair == null) throw ExchangeServer.ApiError.validation("این تبدیل امکان پذیر نیست.", "to_currency_id", "این تبدیل امکان پذیر نیست.");
             double fromAmount = r.num("from_amount", 0);
             if (fromAmount <= 0) throw ExchangeServer.ApiError.validation("مقدار را وارد کنید.", "from_amount", "مقدار را وارد کنید.");
-            Integer networkId = r.str("network_id") == null ? null : (int) r.num("network_id", 0);
-            JsonObject data = orderData(from, to, fromAmount, network(to, networkId));
+            String networkId = r.str("network_id") == null ? null : String.valueOf((int) r.num("network_id", 0));
+            JsonObject data = orderData(from, to, fromAmount, WalletRoutes.network(to, networkId));
             double toAmount = data.get("to_amount").getAsDouble();
             if (toAmount < pair.get("minimum_amount_to").getAsDouble() || toAmount > pair.get("maximum_amount_to").getAsDouble())
                 throw ExchangeServer.ApiError.validation("مقدار خارج از محدوده مجاز است.", "to_amount", "مقدار خارج از محدوده مجاز است.");
@@ -110,7 +112,7 @@ final class OrderRoutes {
             if (!o.toBalance) {
                 o.toAddress = blankToNull(r.str("to_address"));
                 o.toAddressExtra = blankToNull(r.str("to_address_extra"));
-                JsonObject net = network(t.to, t.networkId);
+                JsonObject net = WalletRoutes.network(t.to, t.networkId);
                 if (o.toAddress == null || (net != null && !o.toAddress.matches(net.get("regex").getAsString())))
                     throw ExchangeServer.ApiError.validation("آدرس وارد شده معتبر نیست.", "to_address", "آدرس وارد شده معتبر نیست.");
             }
@@ -191,7 +193,8 @@ final class OrderRoutes {
                 reply.addProperty("url", o.paymentUrl);
             } else {
                 o.status = "CRYPTO_PAYMENT";
-                o.systemAddress = depositAddress(s, o.from);
+                // a fresh deposit address that fits the currency's first network
+                o.systemAddress = WalletRoutes.newAddress(s, WalletRoutes.network(o.from, null));
                 o.systemAddressExtra = o.from.get("has_extra").getAsBoolean() ? s.randomString("0123456789", 9) : null;
                 reply.addProperty("address", o.systemAddress);
                 reply.addProperty("address_extra", o.systemAddressExtra);
@@ -387,12 +390,6 @@ final class OrderRoutes {
         return null;
     }
 
-    static JsonObject network(JsonObject currency, Integer id) {
-        for (JsonElement e : currency.getAsJsonArray("networks"))
-            if (id == null || e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        return null;
-    }
-
     static JsonObject gateway(ExchangeServer s, String pspId) {
         JsonObject def = null;
         for (JsonElement e : s.data().getAsJsonArray("gateways")) {
@@ -406,27 +403,10 @@ final class OrderRoutes {
         return def;
     }
 
-    /** A fresh deposit address that fits the currency's first network. */
-    static String depositAddress(ExchangeServer s, JsonObject currency) {
-        String b58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-        switch (iso(currency)) {
-            case "BTC": return "bc1q" + s.randomString("023456789acdefghjklmnpqrstuvwxyz", 38);
-            case "ETH": return "0x" + s.randomString("0123456789abcdef", 40);
-            case "XRP": return "r" + s.randomString(b58, 33);
-            case "LTC": return "L" + s.randomString(b58.replace("l", ""), 33);
-            case "DOGE": return "DH" + s.randomString(b58, 32);
-            default: return "T" + s.randomString(b58, 33);
-        }
-    }
-
     static String nextRef(ExchangeServer s, Map<String, Order> orders) {
         String ref;
         do ref = "EX" + s.randomString("0123456789", 8); while (orders.containsKey(ref));
         return ref;
-    }
-
-    static String iso(JsonObject c) {
-        return c.get("iso").getAsString();
     }
 
     static boolean matches(String filter, String value) {

@@ -53,13 +53,14 @@ public final class WalletRoutes {
         s.route("POST", "users/wallets/{id}/set-address", r -> {
             ExchangeServer.Account a = r.requireAccount();
             Wallet w = wallet(s, a, r.params.get("id"));
-            JsonObject network = network(s, w.iso, r.query.get("network-id"));
+            String networkId = r.query.get("network-id");
+            JsonObject network = networkId == null ? null : network(s.currency(w.iso), networkId);
             if (network == null) throw invalidNetwork("شبکه انتخاب شده برای این ارز وجود ندارد.");
-            int networkId = network.get("id").getAsInt();
-            if (!w.addresses.containsKey(networkId)) {
+            int id = network.get("id").getAsInt();
+            if (!w.addresses.containsKey(id)) {
                 String address = newAddress(s, network);
                 boolean tag = s.currency(w.iso).get("has_extra").getAsBoolean();
-                w.addresses.put(networkId, new String[]{address, tag ? s.randomString("123456789", 9) : null});
+                w.addresses.put(id, new String[]{address, tag ? s.randomString("123456789", 9) : null});
                 s.print("ADDRESS " + a.id + " " + w.iso + " " + network.get("name").getAsString() + " " + address);
             }
             return json(s, a, w);
@@ -143,9 +144,10 @@ public final class WalletRoutes {
         return (List<JsonObject>) a.extra.computeIfAbsent("address_book", k -> new ArrayList<JsonObject>());
     }
 
-    private static JsonObject network(ExchangeServer s, String iso, String id) {
-        for (JsonElement e : s.currency(iso).getAsJsonArray("networks"))
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+    /** The currency's network with this id (its first when id is null), or null. */
+    static JsonObject network(JsonObject currency, String id) {
+        for (JsonElement e : currency.getAsJsonArray("networks"))
+            if (id == null || e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
     }
 
@@ -154,7 +156,7 @@ public final class WalletRoutes {
     }
 
     /** A new address in the network's own form (it matches the network's regex). */
-    private static String newAddress(ExchangeServer s, JsonObject network) {
+    static String newAddress(ExchangeServer s, JsonObject network) {
         String b58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
         String regex = network.get("regex").getAsString();
         String[] tries = {
