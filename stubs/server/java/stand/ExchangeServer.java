@@ -577,11 +577,6 @@ public final class ExchangeServer {
         return true;
     }
 
-    /** True while a code issued for (purpose, target) waits to be used. */
-    public synchronized boolean hasCode(String purpose, String target) {
-        return codes.containsKey(purpose + "|" + target);
-    }
-
     public synchronized String randomString(String alphabet, int length) {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < length; i++) b.append(alphabet.charAt(random.nextInt(alphabet.length())));

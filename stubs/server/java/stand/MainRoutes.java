@@ -21,9 +21,7 @@ final class MainRoutes {
         });
         s.routeRaw("GET", "/images/{file}", r -> image(r.params.get("file")));
 
-        ExchangeServer.Handler init = r -> ExchangeServer.wrap(versions(s));
-        s.route("POST", "core/init", init);
-        s.route("GET", "core/init", init);
+        s.route("POST", "core/init", r -> ExchangeServer.wrap(versions(s)));
         s.route("GET", "core/app/changes", r -> s.data().get("app_changes"));
         s.route("GET", "accounts/user-information", r -> ExchangeServer.wrap(userInformation(r.requireAccount())));
 

@@ -3,7 +3,8 @@
 // app computes them; fees from each market's change_fee_buy/sell. Market orders block the amount
 // they pay from the account's wallet balances, are filled (DONE) when the market rate reaches
 // their target, expire after their lifetime, and can be cancelled while PROCESSING; each of these
-// settles the balances. Bid/ask (v3) orders are kept per account. The live feed is PusherFeed.
+// settles the balances. Bid/ask (v3) orders are only numbered and echoed back, not kept. The live
+// feed is PusherFeed.
 package stand;
 
 import com.google.gson.JsonArray;
@@ -38,7 +39,7 @@ final class MarketRoutes {
 
     static void register(ExchangeServer s) {
         List<Order> orders = new ArrayList<>();
-        List<JsonObject> bidAsks = new ArrayList<>();
+        int[] bidAsks = {0};
         PusherFeed.of(s);
         s.onPriceChange(() -> {
             synchronized (s) {
@@ -166,7 +167,7 @@ final class MarketRoutes {
             if (expireAt * 1000 <= System.currentTimeMillis())
                 throw ExchangeServer.ApiError.validation("زمان انقضا باید در آینده باشد.", "expire_at", "زمان انقضا باید در آینده باشد.");
             JsonObject o = new JsonObject();
-            o.addProperty("id", bidAsks.size() + 1);
+            o.addProperty("id", ++bidAsks[0]);
             o.addProperty("account_id", a.id);
             o.addProperty("from_currency_iso", iso(from));
             o.addProperty("to_currency_iso", iso(to));
@@ -179,7 +180,6 @@ final class MarketRoutes {
             o.addProperty("expire_at", expireAt);
             o.addProperty("status", "OPEN");
             o.addProperty("created_at", System.currentTimeMillis() / 1000);
-            bidAsks.add(o);
             s.print("BID-ASK " + side + " " + plain(amount) + " " + iso(from) + " -> " + iso(to) + " at " + plain(rate));
             JsonObject reply = new JsonObject();
             reply.addProperty("message", "سفارش شما ثبت شد.");

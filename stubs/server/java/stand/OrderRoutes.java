@@ -34,7 +34,7 @@ final class OrderRoutes {
         double fromAmount, toAmount, fromPrice, toPrice, changeFee, transferFee;
         boolean fromBalance, toBalance, feeFromSource;
         long createdAt, updatedAt, smsSentAt;
-        final JsonArray payments = new JsonArray(), attachments = new JsonArray();
+        final JsonArray payments = new JsonArray();
     }
 
     /** An order token: the amounts it was priced at, for one account. */
@@ -378,7 +378,7 @@ final class OrderRoutes {
         long smsLeft = o.status.equals("NEED_VERIFICATION") ? SMS_TTL_S - (System.currentTimeMillis() / 1000 - o.smsSentAt) : 0;
         j.addProperty("sms_expires_in", Math.max(0, smsLeft));
         j.add("payments", o.payments.deepCopy());
-        j.add("attachments", o.attachments.deepCopy());
+        j.add("attachments", new JsonArray());
         return j;
     }
 

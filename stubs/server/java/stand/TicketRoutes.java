@@ -17,7 +17,7 @@ final class TicketRoutes {
     static final int SUPPORT_ID = 0;
 
     static final class Ticket {
-        int id, userId, isApp = 1, status = 1, notifyUser, notifyAdmin = 1;
+        int id, userId, notifyUser, notifyAdmin = 1;
         String title;
         long time;
         final List<JsonObject> texts = new ArrayList<>();
@@ -102,7 +102,6 @@ final class TicketRoutes {
         if (body == null || body.trim().isEmpty())
             throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
         addText(k, a.id, body);
-        k.status = 1;
         k.notifyAdmin = 1;
         k.notifyUser = 0;
         return ExchangeServer.message("پیام شما ارسال شد.");
@@ -140,8 +139,8 @@ final class TicketRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("id", k.id);
         o.addProperty("user_id", k.userId);
-        o.addProperty("is_app", k.isApp);
-        o.addProperty("status", k.status);
+        o.addProperty("is_app", 1);
+        o.addProperty("status", 1);
         o.addProperty("notify_user", k.notifyUser);
         o.addProperty("notify_admin", k.notifyAdmin);
         o.addProperty("title", k.title);
