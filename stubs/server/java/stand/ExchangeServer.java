@@ -2,8 +2,9 @@
  * A stand-in for the exchange's backend, for the tests and the start command: the real server
  * can't be had, so this small program plays it. JDK HttpServer + Gson, in-memory state, bound to
  * 127.0.0.1 only. It answers under /api/v3/ and /api/v4/ what the app's MainInterface names.
- * This file is the core: routing, requests, errors, accounts, tokens, one-time codes, captcha,
- * the data file and prices. Each area registers its routes from its own stand/<Area>Routes.java.
+ * This file is the core: routing, requests, replies, errors, accounts, tokens, one-time codes,
+ * captcha, the data file and prices. Each area registers its routes from its own
+ * stand/<Area>Routes.java.
  */
 package stand;
 
@@ -189,6 +190,8 @@ public final class ExchangeServer {
     }
 
     private static final long TOKEN_TTL_MS = 60 * 60 * 1000L;
+    /** Items per page of every paged list. */
+    static final int PER_PAGE = 10;
     private static ExchangeServer shared;
 
     public final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -413,6 +416,55 @@ public final class ExchangeServer {
         return -1;
     }
 
+    // ---------------------------------------------------------------- replies
+
+    /** {"message": m} */
+    static JsonObject message(String m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", m);
+        return o;
+    }
+
+    /** {"data": v} */
+    static JsonObject wrap(JsonElement v) {
+        JsonObject o = new JsonObject();
+        o.add("data", v);
+        return o;
+    }
+
+    /** v3 answers the value itself, v4 wraps it in data. */
+    static Object v4Data(Req r, JsonElement v) {
+        return "v4".equals(r.version) ? wrap(v) : v;
+    }
+
+    /** v as an integer (spaces aside), def when null or not one. */
+    static int toInt(String v, int def) {
+        try {
+            return v == null ? def : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The items of page (from 1) with per items a page; empty past the end. */
+    static <T> List<T> slice(List<T> all, int page, int per) {
+        long from = Math.max(0, (long) (page - 1) * per);
+        return all.subList((int) Math.min(all.size(), from), (int) Math.min(all.size(), Math.max(from, (long) page * per)));
+    }
+
+    /** {current_page, last_page, per_page, total, data:[page of all]}, PER_PAGE a page. */
+    static JsonObject pageReply(List<? extends JsonElement> all, int page) {
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        for (JsonElement e : slice(all, page, PER_PAGE)) data.add(e);
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE));
+        o.addProperty("per_page", PER_PAGE);
+        o.addProperty("total", all.size());
+        o.add("data", data);
+        return o;
+    }
+
     // ---------------------------------------------------------------- log
 
     /** Prints a line to System.out and keeps it in the log. */
@@ -525,11 +577,6 @@ public final class ExchangeServer {
         return true;
     }
 
-    /** True while a code issued for (purpose, target) waits to be used. */
-    public synchronized boolean hasCode(String purpose, String target) {
-        return codes.containsKey(purpose + "|" + target);
-    }
-
     public synchronized String randomString(String alphabet, int length) {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < length; i++) b.append(alphabet.charAt(random.nextInt(alphabet.length())));
@@ -553,6 +600,13 @@ public final class ExchangeServer {
         return hash;
     }
 
+    /** A 422 with this code and message whose captcha_hash is captchaFailure(type, client)'s. */
+    public synchronized ApiError captchaFailed(String type, String client, String code, String message) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("captcha_hash", captchaFailure(type, client));
+        return new ApiError(422, code, message, extra);
+    }
+
     public synchronized boolean captchaRequired(String type, String client) {
         return captchaNeeded.containsKey(type + "|" + client);
     }
@@ -565,11 +619,8 @@ public final class ExchangeServer {
         if (!captchaRequired(type, client)) return;
         String token = body.has("captcha_token") && !body.get("captcha_token").isJsonNull() ? body.get("captcha_token").getAsString() : null;
         String value = body.has("captcha_value") && !body.get("captcha_value").isJsonNull() ? body.get("captcha_value").getAsString() : null;
-        if (!checkCaptcha(type, token, value)) {
-            JsonObject extra = new JsonObject();
-            extra.addProperty("captcha_hash", captchaNeeded.get(type + "|" + client));
-            throw new ApiError(422, "request_captcha_required", "عبارت امنیتی را درست وارد کنید.", extra);
-        }
+        if (!checkCaptcha(type, token, value))
+            throw captchaFailed(type, client, "request_captcha_required", "عبارت امنیتی را درست وارد کنید.");
     }
 
     /** Clears the need for a captcha after a successful attempt. */
@@ -742,6 +793,11 @@ public final class ExchangeServer {
             if (c.get("id").getAsInt() == id) return c;
         }
         return null;
+    }
+
+    /** The ISO code of a currency of the data file. */
+    static String iso(JsonObject currency) {
+        return currency.get("iso").getAsString();
     }
 
     /** The price in IRR of one unit of the currency. */

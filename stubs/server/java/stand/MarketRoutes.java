@@ -3,7 +3,8 @@
 // app computes them; fees from each market's change_fee_buy/sell. Market orders block the amount
 // they pay from the account's wallet balances, are filled (DONE) when the market rate reaches
 // their target, expire after their lifetime, and can be cancelled while PROCESSING; each of these
-// settles the balances. Bid/ask (v3) orders are kept per account. The live feed is PusherFeed.
+// settles the balances. Bid/ask (v3) orders are only numbered and echoed back, not kept. The live
+// feed is PusherFeed.
 package stand;
 
 import com.google.gson.JsonArray;
@@ -13,13 +14,12 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class MarketRoutes {
+import static stand.ExchangeServer.iso;
 
-    static final int PAGE_SIZE = 10;
+final class MarketRoutes {
 
     static final class Order {
         String ref, direction, status = "PROCESSING";
@@ -39,7 +39,7 @@ final class MarketRoutes {
 
     static void register(ExchangeServer s) {
         List<Order> orders = new ArrayList<>();
-        List<JsonObject> bidAsks = new ArrayList<>();
+        int[] bidAsks = {0};
         PusherFeed.of(s);
         s.onPriceChange(() -> {
             synchronized (s) {
@@ -48,7 +48,7 @@ final class MarketRoutes {
         });
 
         s.route("GET", "markets", r -> {
-            if ("v4".equals(r.version)) return MainRoutes.wrap(s.data().getAsJsonArray("markets"));
+            if ("v4".equals(r.version)) return ExchangeServer.wrap(s.data().getAsJsonArray("markets"));
             return marketsV3(s);
         });
         s.route("GET", "markets/base-currencies", r -> {
@@ -59,7 +59,7 @@ final class MarketRoutes {
                 for (String k : new String[]{"iso", "name", "name_locale", "exponent", "logo_png"}) o.add(k, c.get(k));
                 out.add(o);
             }
-            return MainRoutes.v4Data(r, out);
+            return ExchangeServer.v4Data(r, out);
         });
 
         s.route("POST", "market-orders/inquiry/fee", r -> {
@@ -72,7 +72,7 @@ final class MarketRoutes {
             d.addProperty("asset_amount", plain(q.assetGross - q.assetFee));
             d.addProperty("direction", q.direction);
             d.addProperty("expires_at", String.valueOf(q.ttl));
-            return MainRoutes.wrap(d);
+            return ExchangeServer.wrap(d);
         });
 
         s.route("POST", "market-orders", r -> {
@@ -83,7 +83,7 @@ final class MarketRoutes {
             Quote q = quote(s, a, r, assetGross);
             if (Math.abs(q.assetFee - r.num("asset_change_fee", 0)) > 1e-9 || Math.abs(q.baseFee - r.num("base_change_fee", 0)) > 1e-9)
                 throw new ExchangeServer.ApiError(422, "fee_changed", "کارمزد سفارش تغییر کرده است، دوباره تلاش کنید.");
-            Map<String, Double> b = balances(a);
+            Map<String, Double> b = WalletRoutes.balances(a);
             String payIso = buy ? iso(q.base) : iso(q.asset);
             b.put(payIso, b.getOrDefault(payIso, 0d) - (buy ? q.baseGross : q.assetGross));
             Order o = new Order();
@@ -118,13 +118,13 @@ final class MarketRoutes {
                 Order o = orders.get(i);
                 if (o.accountId == a.id && (status.isEmpty() || status.equals(o.status))) mine.add(o);
             }
-            int page = Math.max(1, (int) parse(r.query.get("page"), 1));
-            int pages = (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+            int page = Math.max(1, ExchangeServer.toInt(r.query.get("page"), 1));
+            int pages = (mine.size() + ExchangeServer.PER_PAGE - 1) / ExchangeServer.PER_PAGE;
             JsonArray data = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) data.add(json(mine.get(i)));
+            for (Order o : ExchangeServer.slice(mine, page, ExchangeServer.PER_PAGE)) data.add(json(o));
             JsonObject pagination = new JsonObject();
             pagination.addProperty("current_page", page);
-            pagination.addProperty("per_page", PAGE_SIZE);
+            pagination.addProperty("per_page", ExchangeServer.PER_PAGE);
             pagination.addProperty("total", mine.size());
             pagination.addProperty("total_pages", pages);
             JsonObject reply = new JsonObject();
@@ -167,7 +167,7 @@ final class MarketRoutes {
             if (expireAt * 1000 <= System.currentTimeMillis())
                 throw ExchangeServer.ApiError.validation("زمان انقضا باید در آینده باشد.", "expire_at", "زمان انقضا باید در آینده باشد.");
             JsonObject o = new JsonObject();
-            o.addProperty("id", bidAsks.size() + 1);
+            o.addProperty("id", ++bidAsks[0]);
             o.addProperty("account_id", a.id);
             o.addProperty("from_currency_iso", iso(from));
             o.addProperty("to_currency_iso", iso(to));
@@ -180,7 +180,6 @@ final class MarketRoutes {
             o.addProperty("expire_at", expireAt);
             o.addProperty("status", "OPEN");
             o.addProperty("created_at", System.currentTimeMillis() / 1000);
-            bidAsks.add(o);
             s.print("BID-ASK " + side + " " + plain(amount) + " " + iso(from) + " -> " + iso(to) + " at " + plain(rate));
             JsonObject reply = new JsonObject();
             reply.addProperty("message", "سفارش شما ثبت شد.");
@@ -220,7 +219,7 @@ final class MarketRoutes {
         if (q.rate <= 0 || q.rate < low - 1e-9 || q.rate > high + 1e-9)
             throw new ExchangeServer.ApiError(422, "rate_out_of_range", "قیمت سفارش باید بین " + plain(low) + " و " + plain(high) + " باشد.");
 
-        q.ttl = (long) parse(r.str("expires_at"), 0);
+        q.ttl = (long) r.num("expires_at", 0);
         if (q.ttl <= 0 || q.ttl > q.market.get("max_ttl_millisecond").getAsLong())
             throw new ExchangeServer.ApiError(422, "invalid_expiry", "مدت اعتبار سفارش مجاز نیست.");
 
@@ -237,7 +236,7 @@ final class MarketRoutes {
         else q.baseFee = round(q.baseGross * q.market.get("change_fee_sell").getAsDouble() / 100, baseExp);
 
         String payIso = buy ? iso(q.base) : iso(q.asset);
-        if (balances(a).getOrDefault(payIso, 0d) + 1e-9 < (buy ? q.baseGross : q.assetGross))
+        if (WalletRoutes.balances(a).getOrDefault(payIso, 0d) + 1e-9 < (buy ? q.baseGross : q.assetGross))
             throw new ExchangeServer.ApiError(422, "insufficient_balance", "موجودی کیف پول شما کافی نیست.");
         return q;
     }
@@ -269,7 +268,7 @@ final class MarketRoutes {
 
     /** Ends an order: a filled one credits what it buys, any other returns what it blocked. */
     static void close(ExchangeServer s, Order o, String status) {
-        Map<String, Double> b = balances(s.account(o.accountId));
+        Map<String, Double> b = WalletRoutes.balances(s.account(o.accountId));
         boolean buy = "BUY".equals(o.direction);
         String iso;
         double amount;
@@ -365,31 +364,11 @@ final class MarketRoutes {
         return null;
     }
 
-    /** The wallet balances of an account, ISO -> amount (absent = 0), kept with the account as the other routes keep them. */
-    @SuppressWarnings("unchecked")
-    static Map<String, Double> balances(ExchangeServer.Account a) {
-        Map<String, Double> b = (Map<String, Double>) a.extra.get("balances");
-        if (b == null) a.extra.put("balances", b = new LinkedHashMap<>());
-        return b;
-    }
-
-    static String iso(JsonObject currency) {
-        return currency.get("iso").getAsString();
-    }
-
     static double round(double v, int exponent) {
         return BigDecimal.valueOf(v).setScale(exponent, RoundingMode.HALF_UP).doubleValue();
     }
 
     static String plain(double v) {
         return BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
-    }
-
-    static double parse(String v, double def) {
-        try {
-            return v == null || v.isEmpty() ? def : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 }

@@ -18,10 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stand.ExchangeServer.iso;
+
 final class OrderRoutes {
 
     static final String CAPTCHA_TYPE = "orders_token_change";
-    static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 10, PER_PAGE = 10;
+    static final int TOKEN_TTL_S = 600, ORDER_TTL_S = 1800, SMS_TTL_S = 120, FREE_TOKENS = 10;
 
     /** One order as the stand-in keeps it; toJson gives the OrderDetails shape. */
     static final class Order {
@@ -32,14 +34,14 @@ final class OrderRoutes {
         double fromAmount, toAmount, fromPrice, toPrice, changeFee, transferFee;
         boolean fromBalance, toBalance, feeFromSource;
         long createdAt, updatedAt, smsSentAt;
-        final JsonArray payments = new JsonArray(), attachments = new JsonArray();
+        final JsonArray payments = new JsonArray();
     }
 
     /** An order token: the amounts it was priced at, for one account. */
     static final class Token {
         int accountId;
         long expiresAt;
-        Integer networkId;
+        String networkId;
         JsonObject from, to, orderData;
     }
 
@@ -60,9 +62,7 @@ final class OrderRoutes {
                 s.captchaSuccess(CAPTCHA_TYPE, client);
                 times.clear();
             } else if (times.size() >= FREE_TOKENS) {
-                JsonObject extra = new JsonObject();
-                extra.addProperty("captcha_hash", s.captchaFailure(CAPTCHA_TYPE, client));
-                throw new ExchangeServer.ApiError(422, "request_captcha_required", "عبارت امنیتی را وارد کنید.", extra);
+                throw s.captchaFailed(CAPTCHA_TYPE, client, "request_captcha_required", "عبارت امنیتی را وارد کنید.");
             }
             times.add(now);
             JsonObject from = s.currency((int) r.num("from_currency_id", 0)), to = s.currency((int) r.num("to_currency_id", 0));
@@ -72,8 +72,8 @@ final class OrderRoutes {
             if (pair == null) throw ExchangeServer.ApiError.validation("این تبدیل امکان پذیر نیست.", "to_currency_id", "این تبدیل امکان پذیر نیست.");
             double fromAmount = r.num("from_amount", 0);
             if (fromAmount <= 0) throw ExchangeServer.ApiError.validation("مقدار را وارد کنید.", "from_amount", "مقدار را وارد کنید.");
-            Integer networkId = r.str("network_id") == null ? null : (int) r.num("network_id", 0);
-            JsonObject data = orderData(from, to, fromAmount, network(to, networkId));
+            String networkId = r.str("network_id") == null ? null : String.valueOf((int) r.num("network_id", 0));
+            JsonObject data = orderData(from, to, fromAmount, WalletRoutes.network(to, networkId));
             double toAmount = data.get("to_amount").getAsDouble();
             if (toAmount < pair.get("minimum_amount_to").getAsDouble() || toAmount > pair.get("maximum_amount_to").getAsDouble())
                 throw ExchangeServer.ApiError.validation("مقدار خارج از محدوده مجاز است.", "to_amount", "مقدار خارج از محدوده مجاز است.");
@@ -112,7 +112,7 @@ final class OrderRoutes {
             if (!o.toBalance) {
                 o.toAddress = blankToNull(r.str("to_address"));
                 o.toAddressExtra = blankToNull(r.str("to_address_extra"));
-                JsonObject net = network(t.to, t.networkId);
+                JsonObject net = WalletRoutes.network(t.to, t.networkId);
                 if (o.toAddress == null || (net != null && !o.toAddress.matches(net.get("regex").getAsString())))
                     throw ExchangeServer.ApiError.validation("آدرس وارد شده معتبر نیست.", "to_address", "آدرس وارد شده معتبر نیست.");
             }
@@ -145,7 +145,7 @@ final class OrderRoutes {
 
         s.route("GET", "orders", r -> {
             ExchangeServer.Account a = r.requireAccount();
-            int page = Math.max(1, parseInt(r.query.get("page"), 1));
+            int page = Math.max(1, ExchangeServer.toInt(r.query.get("page"), 1));
             String status = r.query.get("status");
             List<Order> mine = new ArrayList<>();
             for (Order o : orders.values()) {
@@ -159,13 +159,12 @@ final class OrderRoutes {
                 mine.add(0, o);
             }
             JsonArray data = new JsonArray();
-            for (int i = (page - 1) * PER_PAGE; i < Math.min(mine.size(), page * PER_PAGE); i++)
-                data.add(toJson(mine.get(i)));
+            for (Order o : ExchangeServer.slice(mine, page, ExchangeServer.PER_PAGE)) data.add(toJson(o));
             JsonObject reply = new JsonObject();
             reply.add("data", data);
             JsonObject meta = new JsonObject();
             meta.addProperty("current_page", page);
-            meta.addProperty("last_page", Math.max(1, (mine.size() + PER_PAGE - 1) / PER_PAGE));
+            meta.addProperty("last_page", Math.max(1, (mine.size() + ExchangeServer.PER_PAGE - 1) / ExchangeServer.PER_PAGE));
             meta.addProperty("total", mine.size());
             reply.add("meta", meta);
             return reply;
@@ -194,7 +193,8 @@ final class OrderRoutes {
                 reply.addProperty("url", o.paymentUrl);
             } else {
                 o.status = "CRYPTO_PAYMENT";
-                o.systemAddress = depositAddress(s, o.from);
+                // a fresh deposit address that fits the currency's first network
+                o.systemAddress = WalletRoutes.newAddress(s, WalletRoutes.network(o.from, null));
                 o.systemAddressExtra = o.from.get("has_extra").getAsBoolean() ? s.randomString("0123456789", 9) : null;
                 reply.addProperty("address", o.systemAddress);
                 reply.addProperty("address_extra", o.systemAddressExtra);
@@ -378,7 +378,7 @@ final class OrderRoutes {
         long smsLeft = o.status.equals("NEED_VERIFICATION") ? SMS_TTL_S - (System.currentTimeMillis() / 1000 - o.smsSentAt) : 0;
         j.addProperty("sms_expires_in", Math.max(0, smsLeft));
         j.add("payments", o.payments.deepCopy());
-        j.add("attachments", o.attachments.deepCopy());
+        j.add("attachments", new JsonArray());
         return j;
     }
 
@@ -387,12 +387,6 @@ final class OrderRoutes {
         if (list == null) return null;
         for (JsonElement e : list.getAsJsonArray())
             if (e.getAsJsonObject().get("to").getAsString().equals(iso(to))) return e.getAsJsonObject();
-        return null;
-    }
-
-    static JsonObject network(JsonObject currency, Integer id) {
-        for (JsonElement e : currency.getAsJsonArray("networks"))
-            if (id == null || e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }
 
@@ -409,40 +403,15 @@ final class OrderRoutes {
         return def;
     }
 
-    /** A fresh deposit address that fits the currency's first network. */
-    static String depositAddress(ExchangeServer s, JsonObject currency) {
-        String b58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-        switch (iso(currency)) {
-            case "BTC": return "bc1q" + s.randomString("023456789acdefghjklmnpqrstuvwxyz", 38);
-            case "ETH": return "0x" + s.randomString("0123456789abcdef", 40);
-            case "XRP": return "r" + s.randomString(b58, 33);
-            case "LTC": return "L" + s.randomString(b58.replace("l", ""), 33);
-            case "DOGE": return "DH" + s.randomString(b58, 32);
-            default: return "T" + s.randomString(b58, 33);
-        }
-    }
-
     static String nextRef(ExchangeServer s, Map<String, Order> orders) {
         String ref;
         do ref = "EX" + s.randomString("0123456789", 8); while (orders.containsKey(ref));
         return ref;
     }
 
-    static String iso(JsonObject c) {
-        return c.get("iso").getAsString();
-    }
-
     static boolean matches(String filter, String value) {
         return filter == null || filter.isEmpty() || filter.equals(value)
                 || (filter.equals("true") && value.equals("1")) || (filter.equals("false") && value.equals("0"));
-    }
-
-    static int parseInt(String v, int def) {
-        try {
-            return v == null ? def : Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 
     static String blankToNull(String v) {

@@ -13,12 +13,11 @@ import java.util.List;
 
 final class TicketRoutes {
 
-    static final int PER_PAGE = 10;
     /** user_id of support's messages (no account has it). */
     static final int SUPPORT_ID = 0;
 
     static final class Ticket {
-        int id, userId, isApp = 1, status = 1, notifyUser, notifyAdmin = 1;
+        int id, userId, notifyUser, notifyAdmin = 1;
         String title;
         long time;
         final List<JsonObject> texts = new ArrayList<>();
@@ -43,7 +42,7 @@ final class TicketRoutes {
 
     /** Support answers the ticket: the user is notified, the ticket shows as answered. */
     Object reply(ExchangeServer.Req r) {
-        Ticket k = find(intOf(r.params.get("id")));
+        Ticket k = find(ExchangeServer.toInt(r.params.get("id"), 0));
         if (k == null) throw new ExchangeServer.ApiError(404, "ticket_not_found", "تیکت پیدا نشد.");
         String body = r.str("body");
         if (body == null || body.trim().isEmpty())
@@ -51,24 +50,15 @@ final class TicketRoutes {
         addText(k, SUPPORT_ID, body);
         k.notifyUser = 1;
         k.notifyAdmin = 0;
-        return AccountRoutes.message("پاسخ پشتیبانی ثبت شد.");
+        return ExchangeServer.message("پاسخ پشتیبانی ثبت شد.");
     }
 
     /** {current_page, last_page, per_page, total, data:[ticket]} of the account's tickets. */
     Object list(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        List<Ticket> mine = new ArrayList<>();
-        for (int i = tickets.size() - 1; i >= 0; i--) if (tickets.get(i).userId == a.id) mine.add(tickets.get(i));
-        int page = Math.max(1, intOf(r.query.get("page")));
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * PER_PAGE; i < Math.min(mine.size(), page * PER_PAGE); i++) data.add(json(mine.get(i)));
-        JsonObject o = new JsonObject();
-        o.addProperty("current_page", page);
-        o.addProperty("last_page", Math.max(1, (mine.size() + PER_PAGE - 1) / PER_PAGE));
-        o.addProperty("per_page", PER_PAGE);
-        o.addProperty("total", mine.size());
-        o.add("data", data);
-        return o;
+        List<JsonObject> mine = new ArrayList<>();
+        for (int i = tickets.size() - 1; i >= 0; i--) if (tickets.get(i).userId == a.id) mine.add(json(tickets.get(i)));
+        return ExchangeServer.pageReply(mine, Math.max(1, ExchangeServer.toInt(r.query.get("page"), 0)));
     }
 
     Object create(ExchangeServer.Req r) {
@@ -89,7 +79,7 @@ final class TicketRoutes {
         k.time = System.currentTimeMillis() / 1000;
         tickets.add(k);
         addText(k, a.id, body);
-        JsonObject o = AccountRoutes.message("تیکت شما ثبت شد.");
+        JsonObject o = ExchangeServer.message("تیکت شما ثبت شد.");
         o.add("data", json(k));
         return o;
     }
@@ -97,7 +87,7 @@ final class TicketRoutes {
     /** The ticket with its ticket_texts. */
     Object show(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        Ticket k = own(a, intOf(r.params.get("id")));
+        Ticket k = own(a, ExchangeServer.toInt(r.params.get("id"), 0));
         JsonObject o = json(k);
         JsonArray texts = new JsonArray();
         for (JsonObject t : k.texts) texts.add(t);
@@ -107,15 +97,14 @@ final class TicketRoutes {
 
     Object message(ExchangeServer.Req r) {
         ExchangeServer.Account a = r.requireAccount();
-        Ticket k = own(a, intOf(r.str("ticket_id")));
+        Ticket k = own(a, ExchangeServer.toInt(r.str("ticket_id"), 0));
         String body = r.str("body");
         if (body == null || body.trim().isEmpty())
             throw ExchangeServer.ApiError.validation("متن پیام الزامی است.", "body", "متن پیام الزامی است.");
         addText(k, a.id, body);
-        k.status = 1;
         k.notifyAdmin = 1;
         k.notifyUser = 0;
-        return AccountRoutes.message("پیام شما ارسال شد.");
+        return ExchangeServer.message("پیام شما ارسال شد.");
     }
 
     Ticket find(int id) {
@@ -150,8 +139,8 @@ final class TicketRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("id", k.id);
         o.addProperty("user_id", k.userId);
-        o.addProperty("is_app", k.isApp);
-        o.addProperty("status", k.status);
+        o.addProperty("is_app", 1);
+        o.addProperty("status", 1);
         o.addProperty("notify_user", k.notifyUser);
         o.addProperty("notify_admin", k.notifyAdmin);
         o.addProperty("title", k.title);
@@ -161,13 +150,5 @@ final class TicketRoutes {
 
     static String escape(String v) {
         return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    static int intOf(String v) {
-        try {
-            return v == null ? 0 : Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
