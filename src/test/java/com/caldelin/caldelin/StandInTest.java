@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.client.Sharing;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,15 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stand.ExchangeServer;
 
 /**
  * Base of the app's tests: the exchange stand-in runs on loopback, the app is pointed at it through
  * its settings (WebServer.baseUrl, and the stored server root for screens opened without Splash).
+ * Below, the helpers the tests share.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
@@ -91,5 +101,38 @@ public abstract class StandInTest {
         String[] tokens = server.issueTokens(account);
         new Sharing().saveLoginFlags(context, tokens[0], tokens[1], String.valueOf(account.id), email);
         return account;
+    }
+
+    // ------------------------------------------------------------------ the stand-in over HTTP
+
+    /**
+     * A request to the stand-in as another client of the exchange makes it, with the signed-in
+     * session's token: path is under /api/v3/ unless it starts with "/"; body's toString() is the
+     * JSON sent (none when null). Fails on an error status; the reply's body.
+     */
+    protected String api(String method, String path, Object body) {
+        String url = server.url() + (path.startsWith("/") ? "" : "/api/v3/") + path;
+        RequestBody json = body == null ? null : RequestBody.create(MediaType.parse("application/json"), body.toString());
+        Request request = new Request.Builder().url(url).header("Authorization", Sharing.getTokenBearer(context))
+                .method(method, json).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            String reply = r.body().string();
+            if (r.code() >= 400) throw new AssertionError(method + " " + url + " -> " + r.code() + " " + reply);
+            return reply;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** api(...) with the reply read as a JSON object. */
+    protected JsonObject apiJson(String method, String path, Object body) {
+        return JsonParser.parseString(api(method, path, body)).getAsJsonObject();
+    }
+
+    /** A JSON object from name, value pairs. */
+    protected static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        return o;
     }
 }

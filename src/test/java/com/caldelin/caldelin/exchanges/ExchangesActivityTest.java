@@ -17,40 +17,19 @@ import com.caldelin.caldelin.client.dictionary.StatusEnToFa;
 import com.caldelin.caldelin.exchanges.activity.ExchangesActivity;
 import com.caldelin.caldelin.transaction.factor.view.FactorExcheangeActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stand.ExchangeServer;
-
 public class ExchangesActivityTest extends StandInTest {
 
-    /** A call to the stand-in's v3 API, as another client of the exchange would make it. */
-    public static String api(ExchangeServer server, String method, String path, String json, String token) throws IOException {
-        Request.Builder b = new Request.Builder().url(server.url() + "/api/v3/" + path);
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        b.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return r.body().string();
-        }
-    }
-
     /** An order of 50,000,000 IRR of bitcoin into the wallet; its ref_no. */
-    private String order(String token) throws IOException {
-        JsonObject t = JsonParser.parseString(api(server, "POST", "orders/token",
-                "{\"from_currency_id\":1,\"from_amount\":50000000,\"to_currency_id\":3}", token)).getAsJsonObject();
+    private String order() {
+        JsonObject t = apiJson("POST", "orders/token", "{\"from_currency_id\":1,\"from_amount\":50000000,\"to_currency_id\":3}");
         JsonObject d = t.getAsJsonObject("order_data");
         String body = "{\"order_token\":\"" + t.get("token").getAsString() + "\",\"from_amount\":" + d.get("from_amount")
                 + ",\"to_amount\":" + d.get("to_amount") + ",\"is_from_balance\":0,\"is_to_balance\":1,\"is_fee_from_source\":0,\"rules_checkbox\":1}";
-        return JsonParser.parseString(api(server, "POST", "orders", body, token)).getAsJsonObject().get("ref_no").getAsString();
+        return apiJson("POST", "orders", body).get("ref_no").getAsString();
     }
 
     private static int rows(RecyclerView list) {
@@ -58,13 +37,12 @@ public class ExchangesActivityTest extends StandInTest {
     }
 
     @Test
-    public void ordersFilteredByStatusOpenTheirInvoice() throws Exception {
-        ExchangeServer.Account a = signIn("history@around.example", "Around-pass1");
-        String token = server.issueTokens(a)[0];
-        new Sharing().save(context, Sharing.CURRENCIES, api(server, "GET", "core/currencies", null, null));
-        order(token);
-        String canceled = order(token);
-        api(server, "PATCH", "orders/cancel", "{\"ref_no\":\"" + canceled + "\"}", token);
+    public void ordersFilteredByStatusOpenTheirInvoice() {
+        signIn("history@around.example", "Around-pass1");
+        new Sharing().save(context, Sharing.CURRENCIES, api("GET", "core/currencies", null));
+        order();
+        String canceled = order();
+        api("PATCH", "orders/cancel", "{\"ref_no\":\"" + canceled + "\"}");
 
         int logged = server.log().size();
         ExchangesActivity activity = Robolectric.buildActivity(ExchangesActivity.class).setup().get();

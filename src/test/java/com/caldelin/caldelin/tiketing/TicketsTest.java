@@ -20,34 +20,24 @@ import com.caldelin.caldelin.StandInTest;
 import com.caldelin.caldelin.tiketing.view.ChatActivity;
 import com.caldelin.caldelin.tiketing.view.TikettingActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import stand.ExchangeServer;
-
 /** Support tickets through their screens: the list, a new ticket, the chat with support's reply. */
 public class TicketsTest extends StandInTest {
 
     @Test
-    public void listPagesTicketsWithStatusAndNotice() throws IOException {
-        String token = server.issueTokens(signIn("tickets-list@example.com", "Passw0rd1"))[0];
+    public void listPagesTicketsWithStatusAndNotice() {
+        signIn("tickets-list@example.com", "Passw0rd1");
         TikettingActivity list = Robolectric.setupActivity(TikettingActivity.class);
         waitUntil(() -> list.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
 
         int last = 0;
-        for (int i = 1; i <= 11; i++) last = open("t" + i, "b", token);
-        call("/admin/tickets/" + last + "/reply", "{\"body\":\"پاسخ\"}", null);
+        for (int i = 1; i <= 11; i++) last = open("t" + i, "b");
+        api("POST", "/admin/tickets/" + last + "/reply", "{\"body\":\"پاسخ\"}");
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshLayout);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         RecyclerView rows = list.findViewById(R.id.recycleView);
@@ -71,8 +61,8 @@ public class TicketsTest extends StandInTest {
     }
 
     @Test
-    public void newTransactionTicketAsksForTheNumberAndReloads() throws IOException {
-        String token = server.issueTokens(signIn("tickets-new@example.com", "Passw0rd1"))[0];
+    public void newTransactionTicketAsksForTheNumberAndReloads() {
+        signIn("tickets-new@example.com", "Passw0rd1");
         TikettingActivity list = Robolectric.setupActivity(TikettingActivity.class);
         waitUntil(() -> list.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         list.findViewById(R.id.newTicket).performClick();
@@ -93,18 +83,16 @@ public class TicketsTest extends StandInTest {
         RecyclerView rows = list.findViewById(R.id.recycleView);
         waitUntil(() -> !sheet.isShowing() && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals("تراکنش شماره 4521", text(row(rows, 0), R.id.title));
-        int id = JsonParser.parseString(call("/api/v3/tickets", null, token)).getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
-        JsonObject stored = JsonParser.parseString(call("/api/v3/tickets/" + id, null, token)).getAsJsonObject();
+        int id = apiJson("GET", "tickets", null).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject stored = apiJson("GET", "tickets/" + id, null);
         assertEquals("پرداخت انجام شد ولی سفارش ثبت نشد", stored.getAsJsonArray("ticket_texts").get(0).getAsJsonObject().get("text").getAsString());
     }
 
     @Test
-    public void chatShowsBothSidesAndSendsAReply() throws IOException {
-        ExchangeServer.Account account = signIn("tickets-chat@example.com", "Passw0rd1");
-        String token = server.issueTokens(account)[0];
-        int id = open("واریز", "سلام", token);
-        call("/admin/tickets/" + id + "/reply", "{\"body\":\"در حال پیگیری است\"}", null);
+    public void chatShowsBothSidesAndSendsAReply() {
+        signIn("tickets-chat@example.com", "Passw0rd1");
+        int id = open("واریز", "سلام");
+        api("POST", "/admin/tickets/" + id + "/reply", "{\"body\":\"در حال پیگیری است\"}");
 
         TikettingActivity list = Robolectric.setupActivity(TikettingActivity.class);
         RecyclerView tickets = list.findViewById(R.id.recycleView);
@@ -142,25 +130,8 @@ public class TicketsTest extends StandInTest {
     }
 
     /** A ticket opened on the stand-in as the user; its id. */
-    int open(String title, String body, String token) throws IOException {
-        return JsonParser.parseString(call("/api/v3/tickets", "{\"title\":\"" + title + "\",\"body\":\"" + body + "\"}", token))
-                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
-    }
-
-    /** A request to the stand-in (POST when json is given, with the user's token when given); the reply body. */
-    String call(String path, String json, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            c.setRequestMethod("POST");
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    int open(String title, String body) {
+        return apiJson("POST", "tickets", "{\"title\":\"" + title + "\",\"body\":\"" + body + "\"}")
+                .getAsJsonObject("data").get("id").getAsInt();
     }
 }

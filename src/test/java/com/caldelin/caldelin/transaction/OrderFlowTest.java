@@ -42,7 +42,6 @@ import com.caldelin.caldelin.transaction.sms.view.SmsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -55,11 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stand.ExchangeServer;
 import stand.WalletRoutes;
 
@@ -153,7 +147,7 @@ public class OrderFlowTest extends StandInTest {
         pay.findViewById(R.id.sefaresh).performClick();
         Intent next = waitForNext(pay);
         assertEquals(ConfirmExchangeActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject order = api("GET", "orders/" + next.getStringExtra("id"), null);
+        JsonObject order = apiJson("GET", "orders/" + next.getStringExtra("id"), null);
         assertEquals("CREATED", order.get("status").getAsString());
         assertEquals(TRC20, order.get("to_address").getAsString());
         assertEquals(8.98, order.get("to_amount").getAsDouble(), 1e-9);
@@ -221,7 +215,7 @@ public class OrderFlowTest extends StandInTest {
     public void gatewayOpensBankThenRoutesThePaidOrderToSms() throws Exception {
         account = signIn("bank@example.com", "Secret123");
         String ref = newOrder("IRR", "USDT", 5_858_000, false);
-        JsonObject reply = api("PATCH", "orders/confirm", obj("ref_no", ref, "psp_id", "1"));
+        JsonObject reply = apiJson("PATCH", "orders/confirm", obj("ref_no", ref, "psp_id", "1"));
         Intent intent = new Intent().putExtra("data", reply.toString()).putExtra("refNo", ref);
         ActivityController<GetWayActivity> c = Robolectric.buildActivity(GetWayActivity.class, intent).setup();
         dialogWith(R.id.close).findViewById(R.id.close).performClick();
@@ -230,7 +224,7 @@ public class OrderFlowTest extends StandInTest {
         assertEquals(reply.get("url").getAsString(), browser.getDataString());
 
         // The user pays on the bank's page and comes back.
-        http(new Request.Builder().url(browser.getDataString()).build());
+        api("GET", browser.getData().getPath(), null);
         c.pause().resume();
         Intent next = waitForNext(c.get());
         assertEquals(SmsActivity.class.getName(), next.getComponent().getClassName());
@@ -241,7 +235,7 @@ public class OrderFlowTest extends StandInTest {
     public void cryptoPaymentWaitsForTheDeposit() throws Exception {
         account = signIn("crypto@example.com", "Secret123");
         String ref = newOrder("TRX", "USDT", 100, false);
-        JsonObject reply = api("PATCH", "orders/confirm", obj("ref_no", ref, "psp_id", ""));
+        JsonObject reply = apiJson("PATCH", "orders/confirm", obj("ref_no", ref, "psp_id", ""));
         GetWayActivity gate = launch(GetWayActivity.class, new Intent().putExtra("data", reply.toString()).putExtra("refNo", ref));
         Intent wait = shadowOf(gate).getNextStartedActivity();
         assertEquals(BankCriptoAcivity.class.getName(), wait.getComponent().getClassName());
@@ -253,8 +247,7 @@ public class OrderFlowTest extends StandInTest {
         crypto.findViewById(R.id.check).performClick();
         waitUntil(() -> dialogShows("پرداخت شما هنوز انجام نشده."));
 
-        http(new Request.Builder().url(server.url() + "/admin/orders/" + ref + "/deposit")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build());
+        api("POST", "/admin/orders/" + ref + "/deposit", "{}");
         crypto.findViewById(R.id.check).performClick();
         Intent next = waitForNext(crypto);
         assertEquals(SmsActivity.class.getName(), next.getComponent().getClassName());
@@ -275,7 +268,7 @@ public class OrderFlowTest extends StandInTest {
         code.setText("000000".equals(server.lastCode(ref)) ? "111111" : "000000");
         clickButton(sms, "تایید");
         waitUntil(() -> dialogShows("کد وارد شده صحیح نیست."));
-        assertEquals("NEED_VERIFICATION", api("GET", "orders/" + ref, null).get("status").getAsString());
+        assertEquals("NEED_VERIFICATION", apiJson("GET", "orders/" + ref, null).get("status").getAsString());
 
         // Once the countdown has run out, a new code can be asked for.
         assertEquals(null, findText(sms.getWindow().getDecorView(), "ارسال دوباره کد"));
@@ -286,7 +279,7 @@ public class OrderFlowTest extends StandInTest {
         code.setText(server.lastCode(ref));
         clickButton(sms, "تایید");
         waitUntil(() -> dialogShows("مشاهده فاکتور"));
-        assertEquals("PROCESSED", api("GET", "orders/" + ref, null).get("status").getAsString());
+        assertEquals("PROCESSED", apiJson("GET", "orders/" + ref, null).get("status").getAsString());
         assertEquals(9.98, WalletRoutes.balances(account).get("USDT"), 1e-9);
         assertTrue(AnaliticsManager.getInstance().getEvents().contains("deposit"));
         clickButton(dialogShowing("مشاهده فاکتور"), "مشاهده فاکتور");
@@ -316,7 +309,7 @@ public class OrderFlowTest extends StandInTest {
         waitUntil(() -> text(second, R.id.exchangeId).equals(open));
         clickButton(second, "لغو سفارش");
         waitUntil(second::isFinishing);
-        assertEquals("CANCELED", api("GET", "orders/" + open, null).get("status").getAsString());
+        assertEquals("CANCELED", apiJson("GET", "orders/" + open, null).get("status").getAsString());
     }
 
     // ------------------------------------------------------------------ amounts
@@ -330,15 +323,15 @@ public class OrderFlowTest extends StandInTest {
             AmountClaculatorV3 form = new AmountClaculatorV3(from, to);
             double amountTo = form.calculateAmountTo(amountFrom, -1);
             for (boolean feeFromSource : new boolean[]{true, false}) {
-                JsonObject token = api("POST", "orders/token", obj("from_currency_id", from.getId(), "from_amount", amountFrom,
+                JsonObject token = apiJson("POST", "orders/token", obj("from_currency_id", from.getId(), "from_amount", amountFrom,
                         "to_currency_id", to.getId(), "to_amount", amountTo));
                 OrderResponsModel model = gson.fromJson(token, OrderResponsModel.class);
                 assertEquals(amountTo, model.getOrder_data().getTo_amount(), amountTo * 1e-12);
                 // Paid into the wallet, so without network fee, as the pay screen then shows it.
                 double[] shown = new AmountClaculatorV3(from, to, amountFrom, zeroTransfer(model)).calculateAmounts(feeFromSource);
-                String ref = api("POST", "orders", obj("order_token", token.get("token").getAsString(), "rules_checkbox", 1,
+                String ref = apiJson("POST", "orders", obj("order_token", token.get("token").getAsString(), "rules_checkbox", 1,
                         "is_fee_from_source", feeFromSource ? 1 : 0, "is_to_balance", 1)).get("ref_no").getAsString();
-                JsonObject order = api("GET", "orders/" + ref, null);
+                JsonObject order = apiJson("GET", "orders/" + ref, null);
                 assertEquals(shown[0], order.get("from_amount").getAsDouble(), 1e-9 * shown[0]);
                 assertEquals(shown[1], order.get("to_amount").getAsDouble(), 1e-9 * shown[1]);
             }
@@ -380,33 +373,11 @@ public class OrderFlowTest extends StandInTest {
     /** An order made through the stand-in's API as the pay screen makes it; its ref_no. */
     String newOrder(String fromIso, String toIso, double amountFrom, boolean fromBalance) {
         Currencie from = currencie(fromIso, null), to = currencie(toIso, null);
-        JsonObject token = api("POST", "orders/token", obj("from_currency_id", from.getId(), "from_amount", amountFrom,
+        JsonObject token = apiJson("POST", "orders/token", obj("from_currency_id", from.getId(), "from_amount", amountFrom,
                 "to_currency_id", to.getId(), "to_amount", 0));
-        return api("POST", "orders", obj("order_token", token.get("token").getAsString(), "rules_checkbox", 1,
+        return apiJson("POST", "orders", obj("order_token", token.get("token").getAsString(), "rules_checkbox", 1,
                 "is_from_balance", fromBalance ? 1 : 0, "is_to_balance", fromBalance ? 1 : 0, "is_fee_from_source", 0,
                 "to_address", address(toIso))).get("ref_no").getAsString();
-    }
-
-    JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], gson.toJsonTree(kv[i + 1]));
-        return o;
-    }
-
-    JsonObject api(String method, String path, JsonObject body) {
-        RequestBody b = body == null ? null : RequestBody.create(MediaType.parse("application/json"), body.toString());
-        return JsonParser.parseString(http(new Request.Builder().url(server.url() + "/api/v3/" + path)
-                .header("Authorization", Sharing.getTokenBearer(context)).method(method, b).build())).getAsJsonObject();
-    }
-
-    String http(Request request) {
-        try (Response r = new OkHttpClient().newCall(request).execute()) {
-            String s = r.body().string();
-            if (!r.isSuccessful()) throw new AssertionError(request.url() + " -> " + r.code() + " " + s);
-            return s;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     Intent waitForNext(Activity a) {

@@ -32,16 +32,10 @@ import com.caldelin.caldelin.userwallet.wallet.fragment.WalletFragment;
 import com.caldelin.caldelin.userwallet.wallet.model.WalletModelNew;
 import com.caldelin.caldelin.userwallet.walletdetails.view.WalletDetails;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import stand.ExchangeServer;
 import stand.WalletRoutes;
@@ -122,11 +116,10 @@ public class WalletTest extends StandInTest {
     }
 
     @Test
-    public void detailsShowTheBalancesAndEachTabItsOrdersARowOpensTheInvoice() throws Exception {
-        ExchangeServer.Account a = user("USDT", 100);
-        String token = server.issueTokens(a)[0];
-        JsonObject quote = post(token, "orders/token", "{\"from_currency_id\":2,\"from_amount\":10,\"to_currency_id\":1}");
-        String ref = post(token, "orders", "{\"order_token\":\"" + quote.get("token").getAsString()
+    public void detailsShowTheBalancesAndEachTabItsOrdersARowOpensTheInvoice() {
+        user("USDT", 100);
+        JsonObject quote = apiJson("POST", "orders/token", "{\"from_currency_id\":2,\"from_amount\":10,\"to_currency_id\":1}");
+        String ref = apiJson("POST", "orders", "{\"order_token\":\"" + quote.get("token").getAsString()
                 + "\",\"rules_checkbox\":1,\"is_from_balance\":1,\"is_to_balance\":1}").get("ref_no").getAsString();
 
         WalletDetails usdt = openDetails("USDT");
@@ -156,16 +149,6 @@ public class WalletTest extends StandInTest {
         for (Fragment f : details.getSupportFragmentManager().getFragments())
             if (f.getArguments() != null && f.getArguments().getInt("position") == position) return f.getView();
         return null;
-    }
-
-    JsonObject post(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/v3/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     @Test

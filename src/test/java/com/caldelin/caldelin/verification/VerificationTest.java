@@ -31,7 +31,6 @@ import com.caldelin.caldelin.verification.fragments.ImagesDataFragment;
 import com.caldelin.caldelin.verification.fragments.PersonalDataFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,11 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import stand.ExchangeServer;
 
@@ -96,38 +91,20 @@ public class VerificationTest extends StandInTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** A request to the stand-in as another client would make it (the admin, the profile). */
-    JsonObject http(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** The account's verification data as the stand-in keeps it. */
-    JsonObject stored() throws Exception {
-        return http("GET", "/api/v4/accounts/user-verify-information", null, server.issueTokens(account)[0]).getAsJsonObject("data");
+    JsonObject stored() {
+        return apiJson("GET", "/api/v4/accounts/user-verify-information", null).getAsJsonObject("data");
     }
 
-    JsonObject admin(String item, String body) throws Exception {
-        return http("POST", "/admin/verification/" + account.id + "/" + item, body, null);
+    JsonObject admin(String item, String body) {
+        return apiJson("POST", "/admin/verification/" + account.id + "/" + item, body);
     }
 
     @Test
     public void theScreenShowsFourStepsTheGuideAndTheRejectReasons() throws Exception {
         account = signIn(unique("screen"), "Secret123");
-        String token = server.issueTokens(account)[0];
-        http("POST", "/api/v4/verification/users/personal-information/update",
-                "{\"first_name\":\"سارا\",\"last_name\":\"رضایی\",\"national_code\":\"0013542419\",\"birth_date\":\"1370-5-3\"}", token);
+        api("POST", "/api/v4/verification/users/personal-information/update",
+                "{\"first_name\":\"سارا\",\"last_name\":\"رضایی\",\"national_code\":\"0013542419\",\"birth_date\":\"1370-5-3\"}");
         admin("personal", "{\"status\":\"REJECTED\",\"reason\":\"نام با کارت ملی یکسان نیست\"}");
 
         open(account.email, "2", false);
@@ -245,8 +222,8 @@ public class VerificationTest extends StandInTest {
     }
 
     /** The profile's last reply, as the profile page keeps it. */
-    void profileLoaded() throws Exception {
-        JsonObject info = http("GET", "/api/v4/accounts/user-information", null, server.issueTokens(account)[0]);
+    void profileLoaded() {
+        JsonObject info = apiJson("GET", "/api/v4/accounts/user-information", null);
         DataHolder.userInfoModel = new Gson().fromJson(info.getAsJsonObject("data"), UserInfoModel.class);
     }
 

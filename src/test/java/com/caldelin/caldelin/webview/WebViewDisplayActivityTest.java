@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
-import com.caldelin.caldelin.exchanges.ExchangesActivityTest;
 import com.caldelin.caldelin.transaction.sellbuy.adapter.SliderAdapter;
 import com.caldelin.caldelin.transaction.sellbuy.model.SliderModel;
 import com.google.gson.Gson;
@@ -26,7 +25,7 @@ public class WebViewDisplayActivityTest extends StandInTest {
 
     @Test
     public void tappedSlideShowsItsPage() throws Exception {
-        ArrayList<SliderModel> sliders = new Gson().fromJson(ExchangesActivityTest.api(server, "GET", "core/sliders", null, null),
+        ArrayList<SliderModel> sliders = new Gson().fromJson(api("GET", "core/sliders", null),
                 new TypeToken<ArrayList<SliderModel>>() {
                 }.getType());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

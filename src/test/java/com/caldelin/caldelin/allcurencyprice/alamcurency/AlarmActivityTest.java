@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
-import com.caldelin.caldelin.exchanges.ExchangesActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +22,7 @@ public class AlarmActivityTest extends StandInTest {
     @Test
     public void targetPriceShowsItsDistanceFromThePrice() throws Exception {
         Intent intent = new Intent(context, AlarmActivity.class);
-        intent.putExtra("listExchanges", ExchangesActivityTest.api(server, "GET", "core/exchanges", null, null));
+        intent.putExtra("listExchanges", api("GET", "core/exchanges", null));
         AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class, intent).setup().get();
         TextView symbol = activity.findViewById(R.id.symbol), persont = activity.findViewById(R.id.persont);
         waitUntil(() -> symbol.getText().length() > 0);

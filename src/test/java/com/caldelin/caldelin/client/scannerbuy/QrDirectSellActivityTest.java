@@ -15,7 +15,6 @@ import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
 import com.caldelin.caldelin.client.Sharing;
 import com.caldelin.caldelin.client.qrscanner.QrScannerActivityTest;
-import com.caldelin.caldelin.exchanges.ExchangesActivityTest;
 import com.caldelin.caldelin.transaction.pay.view.PayActivity;
 import com.caldelin.caldelin.transaction.sellbuy.model.Currencie;
 import com.google.gson.Gson;
@@ -32,9 +31,9 @@ public class QrDirectSellActivityTest extends StandInTest {
     /** Opened as the sell/buy form opens it, after the form has stored the currencies. */
     @Before
     public void open() throws Exception {
-        new Sharing().save(context, Sharing.CURRENCIES, ExchangesActivityTest.api(server, "GET", "core/currencies", null, null));
+        new Sharing().save(context, Sharing.CURRENCIES, api("GET", "core/currencies", null));
         Intent intent = new Intent(context, QrDirectSellActivity.class);
-        intent.putExtra("listExchanges", ExchangesActivityTest.api(server, "GET", "core/exchanges", null, null));
+        intent.putExtra("listExchanges", api("GET", "core/exchanges", null));
         QrScannerActivityTest.addCamera();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(QrDirectSellActivity.class, intent).setup().get();

@@ -9,16 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
-import com.caldelin.caldelin.client.Sharing;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,14 +23,14 @@ import stand.ExchangeServer;
 public class OrdersHistoryTest extends StandInTest {
 
     @Test
-    public void openOrdersComeInPagesAndOneIsCancelledWithItsAmountReturned() throws Exception {
+    public void openOrdersComeInPagesAndOneIsCancelledWithItsAmountReturned() {
         ExchangeServer.Account account = signIn("market-history@example.com", "Secret-123");
         Map<String, Double> balances = new HashMap<>();
         balances.put("IRR", 100_000_000d);
         account.extra.put("balances", balances);
         // 11 orders placed as page 1 places them: 10 USDT at 570,000 IRR each (below the market, so they stay open)
         for (int i = 0; i < 11; i++)
-            post("/api/v4/market-orders", "{\"market_id\":1,\"direction\":\"BUY\",\"asset_amount\":\"10\",\"base_amount\":\"5700000\","
+            api("POST", "/api/v4/market-orders", "{\"market_id\":1,\"direction\":\"BUY\",\"asset_amount\":\"10\",\"base_amount\":\"5700000\","
                     + "\"asset_change_fee\":\"0\",\"base_change_fee\":\"0\",\"rate\":\"570000\",\"expires_at\":\"3600000\",\"is_from_app\":true}");
         assertEquals(37_300_000d, balances.get("IRR"), 1e-6);
 
@@ -69,17 +64,5 @@ public class OrdersHistoryTest extends StandInTest {
             if (t != null && status.contentEquals(t.getText())) return list.getChildAt(i);
         }
         return null;
-    }
-
-    void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + new Sharing().getToken(context));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }
