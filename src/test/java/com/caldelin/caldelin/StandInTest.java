@@ -1,15 +1,22 @@
 package com.caldelin.caldelin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.client.Sharing;
@@ -20,8 +27,10 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +47,7 @@ import stand.ExchangeServer;
 /**
  * Base of the app's tests: the exchange stand-in runs on loopback, the app is pointed at it through
  * its settings (WebServer.baseUrl, and the stored server root for screens opened without Splash).
- * Below, the helpers the tests share.
+ * Below, the helpers the tests share: calls to the stand-in, views and their texts, dialogs, taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
@@ -134,5 +143,80 @@ public abstract class StandInTest {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
         return o;
+    }
+
+    // ------------------------------------------------------------------ activities, views, dialogs
+
+    /** The activity of this type, created and resumed with this intent. */
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the next activity that from starts and checks its type; its intent. */
+    protected Intent started(Activity from, Class<?> type) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A tap, then the main looper runs (the views' debounced clicks re-arm there). */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps these keys of a PIN pad, then the main looper runs. */
+    protected static void pin(Activity pad, int... keys) {
+        for (int key : keys) pad.findViewById(key).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the text view with this id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(Dialog d, int id) {
+        return text(d.getWindow().getDecorView(), id);
+    }
+
+    /** The texts of all text views under v, each followed by "|". */
+    protected static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The first view of this type under v (v itself included). */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The row at this position, after a layout tall enough to hold it. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The message of the dialog on top (its R.id.message), null when there is none. */
+    protected static String lastMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView m = d == null ? null : d.findViewById(R.id.message);
+        return m == null ? null : m.getText().toString();
     }
 }

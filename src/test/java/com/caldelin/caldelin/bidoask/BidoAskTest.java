@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -39,7 +37,7 @@ public class BidoAskTest extends StandInTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
         // next year, so the expiry is in the future whatever the hour now
-        NumberPicker year = firstPicker(date.getWindow().getDecorView());
+        NumberPicker year = find(date.getWindow().getDecorView(), NumberPicker.class);
         year.setValue(year.getValue() + 1);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != date);
@@ -48,15 +46,5 @@ public class BidoAskTest extends StandInTest {
 
         activity.findViewById(R.id.btn).performClick();
         waitUntil(() -> server.log().contains("BID-ASK ASK 5800000 IRR -> USDT at 585800"));
-    }
-
-    static NumberPicker firstPicker(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = firstPicker(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,14 +52,6 @@ public class MainScreenTest extends StandInTest {
     private Fragment page(MainActivity main, int i) {
         ViewPager pager = main.findViewById(R.id.viewpager);
         return ((MainViewPagerAdapter) pager.getAdapter()).getItem(i);
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 
     private int visibleTabs(MainActivity main) {

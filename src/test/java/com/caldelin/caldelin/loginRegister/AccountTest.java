@@ -51,7 +51,7 @@ public class AccountTest extends StandInTest {
     public void signInStoresEncryptedTokensAndOpensMain() {
         ExchangeServer.Account account = server.createAccount("signin@example.com", "Passw0rd1");
         LoginActivity login = signInWith("signin@example.com", "Passw0rd1");
-        assertNext(login, MainActivity.class);
+        started(login, MainActivity.class);
         String token = new Sharing().getToken(context);
         assertNotEquals(token, new Sharing().get(context, Sharing.token));
         assertEquals(account, server.accountForToken(token));
@@ -64,13 +64,13 @@ public class AccountTest extends StandInTest {
         LoginActivity login = signInWith("captcha@example.com", "Wrong1234");
         View holder = login.findViewById(R.id.layCaptchaHolder);
         waitUntil(() -> holder.getVisibility() == View.VISIBLE && captchas("users_sign_in") == before + 2);
-        assertEquals("نام کاربری یا رمز عبور اشتباه است.", dialogText(R.id.message));
+        assertEquals("نام کاربری یا رمز عبور اشتباه است.", lastMessage());
         settle();
         ActivityLoginBinding binding = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         type(login, "رمز عبور", "Passw0rd1");
         ((EditText) login.findViewById(R.id.etCaptchaValue)).setText(server.captchaAnswer(binding.getLoginViewModel().getCaptchaToken()));
         click(login, "ورود");
-        assertNext(login, MainActivity.class);
+        started(login, MainActivity.class);
     }
 
     @Test
@@ -78,12 +78,12 @@ public class AccountTest extends StandInTest {
         ExchangeServer.Account account = server.createAccount("09120000001", "Passw0rd1");
         account.tfaType = "otp";
         LoginActivity login = signInWith("09120000001", "Passw0rd1");
-        Intent next = assertNext(login, VerifyActivity.class);
+        Intent next = started(login, VerifyActivity.class);
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, next).setup().get();
         String wrong = "000000".equals(server.lastCode("09120000001")) ? "111111" : "000000";
         type(verify, "کد تایید", wrong);
         click(verify, "تایید");
-        waitUntil(() -> "کد وارد شده صحیح نیست.".equals(dialogText(R.id.message)));
+        waitUntil(() -> "کد وارد شده صحیح نیست.".equals(lastMessage()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         String first = server.lastCode("09120000001");
         click(verify, "ارسال مجدد کد");
@@ -91,7 +91,7 @@ public class AccountTest extends StandInTest {
         assertNotEquals(first, server.lastCode("09120000001"));
         type(verify, "کد تایید", server.lastCode("09120000001"));
         click(verify, "تایید");
-        assertNext(verify, MainActivity.class);
+        started(verify, MainActivity.class);
         assertEquals(account, server.accountForToken(new Sharing().getToken(context)));
     }
 
@@ -101,11 +101,11 @@ public class AccountTest extends StandInTest {
         account.tfaType = "google2fa";
         account.googleSecret = server.newBase32Secret();
         LoginActivity login = signInWith("google@example.com", "Passw0rd1");
-        Intent next = assertNext(login, VerifyActivity.class);
+        Intent next = started(login, VerifyActivity.class);
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, next).setup().get();
         type(verify, "کد تایید", ExchangeServer.totp(account.googleSecret, System.currentTimeMillis()));
         click(verify, "تایید");
-        assertNext(verify, MainActivity.class);
+        started(verify, MainActivity.class);
         assertEquals(account, server.accountForToken(new Sharing().getToken(context)));
     }
 
@@ -118,10 +118,10 @@ public class AccountTest extends StandInTest {
         type(register, "تکرار رمز عبور", "Passw0rd1");
         ((SwitchCompat) register.findViewById(R.id.switchRouls)).setChecked(true);
         register.findViewById(R.id.rulsText).performClick();
-        RulesActivity rules = Robolectric.buildActivity(RulesActivity.class, assertNext(register, RulesActivity.class)).setup().get();
+        RulesActivity rules = Robolectric.buildActivity(RulesActivity.class, started(register, RulesActivity.class)).setup().get();
         waitUntil(() -> ((TextView) rules.findViewById(R.id.ruleText)).getText().toString().contains("قوانین"));
         click(register, "ثبت نام");
-        Intent next = assertNext(register, SignUpVerifyActivity.class);
+        Intent next = started(register, SignUpVerifyActivity.class);
 
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         click(login, "ایمیل تایید را دریافت نکرده اید؟");
@@ -142,9 +142,9 @@ public class AccountTest extends StandInTest {
         SignUpVerifyActivity verify = Robolectric.buildActivity(SignUpVerifyActivity.class, next).setup().get();
         type(verify, "کد تایید", server.lastCode("new@example.com"));
         click(verify, "تایید");
-        waitUntil(() -> "ثبت نام شما با موفقیت انجام شد".equals(dialogText(R.id.message)));
+        waitUntil(() -> "ثبت نام شما با موفقیت انجام شد".equals(lastMessage()));
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-        assertNext(verify, LoginActivity.class);
+        started(verify, LoginActivity.class);
         assertTrue(server.findAccount("new@example.com").verified);
     }
 
@@ -178,7 +178,7 @@ public class AccountTest extends StandInTest {
         assertEquals("رمز وارد شده معتبر نیست.", message.getText().toString());
         assertEquals(lock.getResources().getColor(R.color.red), message.getCurrentTextColor());
         pin(lock, R.id.one, R.id.two, R.id.tree, R.id.four);
-        assertNext(lock, MainActivity.class);
+        started(lock, MainActivity.class);
         assertEquals(null, server.accountForToken(oldToken));
         assertEquals(server.findAccount("pin@example.com"), server.accountForToken(new Sharing().getToken(context)));
     }
@@ -193,7 +193,7 @@ public class AccountTest extends StandInTest {
         AutorisationActivity lock = Robolectric.setupActivity(AutorisationActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         sensor.authenticationSucceeds();
-        assertNext(lock, MainActivity.class);
+        started(lock, MainActivity.class);
     }
 
     @Test
@@ -203,7 +203,7 @@ public class AccountTest extends StandInTest {
         setPin("1234");
         AutorisationActivity lock = Robolectric.setupActivity(AutorisationActivity.class);
         pin(lock, R.id.one, R.id.two, R.id.tree, R.id.four);
-        assertNext(lock, LoginActivity.class);
+        started(lock, LoginActivity.class);
         assertEquals("", new Sharing().get(context, Sharing.HAVE_CODE));
         assertEquals("", new Sharing().get(context, Sharing.login));
     }
@@ -214,7 +214,7 @@ public class AccountTest extends StandInTest {
         server.expireToken(new Sharing().getToken(context));
         RulesActivity screen = Robolectric.setupActivity(RulesActivity.class);
         new RetrofidSenderVX(screen, new Listener(), false, false, "v3").signOut();
-        Intent splash = assertNext(screen, Splash.class);
+        Intent splash = started(screen, Splash.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, splash.getFlags());
         assertEquals("", new Sharing().get(context, Sharing.token));
 
@@ -223,7 +223,7 @@ public class AccountTest extends StandInTest {
         setPin("1234");
         AutorisationActivity lock = Robolectric.setupActivity(AutorisationActivity.class);
         pin(lock, R.id.one, R.id.two, R.id.tree, R.id.four);
-        assertNext(lock, Splash.class);
+        started(lock, Splash.class);
         assertEquals("", new Sharing().get(context, Sharing.refresh_token));
     }
 
@@ -252,18 +252,6 @@ public class AccountTest extends StandInTest {
         new Sharing().save(context, Sharing.CODE, pin);
     }
 
-    private void pin(Activity lock, int... keys) {
-        for (int key : keys) lock.findViewById(key).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Intent assertNext(Activity from, Class<?> next) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** How many captchas of this type the stand-in has handed out. */
     private long captchas(String type) {
         List<String> log = server.log();
@@ -274,12 +262,6 @@ public class AccountTest extends StandInTest {
     private void settle() {
         long end = System.currentTimeMillis() + 300;
         waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
-    private static String dialogText(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d == null ? null : d.findViewById(id);
-        return v == null ? null : ((TextView) v).getText().toString();
     }
 
     private static Object field(Object o, String name) {

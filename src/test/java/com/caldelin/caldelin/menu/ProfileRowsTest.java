@@ -27,7 +27,6 @@ import com.caldelin.caldelin.menu.porofile.dialog.ShareChooserDialog;
 import com.caldelin.caldelin.menu.securitysetting.securcode.AutorisationActivity;
 import com.caldelin.caldelin.menu.securitysetting.securcode.SavePassActivity;
 import com.caldelin.caldelin.menu.securitysetting.securitysetting.SecuritySettingActivity;
-import com.caldelin.caldelin.tiketing.TicketsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,8 +44,8 @@ public class ProfileRowsTest extends StandInTest {
         RecyclerView rows = faq.findViewById(R.id.recycleView);
         waitUntil(() -> rows.getAdapter() != null);
         assertEquals(server.data().getAsJsonArray("faq").size(), rows.getAdapter().getItemCount());
-        View first = TicketsTest.row(rows, 0);
-        assertEquals("چگونه حساب کاربری بسازم؟", TicketsTest.text(first, R.id.question));
+        View first = row(rows, 0);
+        assertEquals("چگونه حساب کاربری بسازم؟", text(first, R.id.question));
         assertEquals(View.GONE, first.findViewById(R.id.answer).getVisibility());
         first.findViewById(R.id.box).performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.answer).getVisibility());
@@ -63,9 +62,9 @@ public class ProfileRowsTest extends StandInTest {
         GiftActivity gifts = Robolectric.setupActivity(GiftActivity.class);
         RecyclerView rows = gifts.findViewById(R.id.recycleView);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        View gift = TicketsTest.row(rows, 0);
-        assertEquals("هدیه معرفی دوست: gift-friend@example.com", TicketsTest.text(gift, R.id.description));
-        assertEquals("5 USDT", TicketsTest.text(gift, R.id.amount));
+        View gift = row(rows, 0);
+        assertEquals("هدیه معرفی دوست: gift-friend@example.com", text(gift, R.id.description));
+        assertEquals("5 USDT", text(gift, R.id.amount));
         assertEquals(View.GONE, gifts.findViewById(R.id.empty).getVisibility());
     }
 
@@ -96,15 +95,15 @@ public class ProfileRowsTest extends StandInTest {
         View remove = settings.findViewById(R.id.removePin);
         assertEquals(View.GONE, remove.getVisibility());
         settings.findViewById(R.id.setPin).performClick();
-        SavePassActivity pin = Robolectric.buildActivity(SavePassActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        TextView message = pin.findViewById(R.id.message);
-        enterPin(pin, R.id.one, R.id.two, R.id.tree, R.id.four);
+        SavePassActivity pad = Robolectric.buildActivity(SavePassActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        TextView message = pad.findViewById(R.id.message);
+        pin(pad, R.id.one, R.id.two, R.id.tree, R.id.four);
         assertEquals("مجددا رمز عبور خود را وارد کنید .", message.getText().toString());
-        enterPin(pin, R.id.one, R.id.two, R.id.tree, R.id.five);
+        pin(pad, R.id.one, R.id.two, R.id.tree, R.id.five);
         assertEquals("پسورد های وارد شده یکسان نیستند. ", message.getText().toString());
-        enterPin(pin, R.id.one, R.id.two, R.id.tree, R.id.four);
-        enterPin(pin, R.id.one, R.id.two, R.id.tree, R.id.four);
-        assertTrue(pin.isFinishing());
+        pin(pad, R.id.one, R.id.two, R.id.tree, R.id.four);
+        pin(pad, R.id.one, R.id.two, R.id.tree, R.id.four);
+        assertTrue(pad.isFinishing());
         assertEquals("1", new Sharing().get(context, Sharing.HAVE_CODE));
         assertEquals("1234", new Sharing().get(context, Sharing.CODE));
         Splash splash = Robolectric.setupActivity(Splash.class);
@@ -131,36 +130,26 @@ public class ProfileRowsTest extends StandInTest {
             return strength.getProgress() == 50;
         });
         send(change);
-        assertEquals(change.getString(R.string.eroor_pass), dialogMessage());
+        assertEquals(change.getString(R.string.eroor_pass), lastMessage());
 
         old.setText("Wrong1234");
         pass.setText("NewPassw0rd");
         assertEquals(100, strength.getProgress());
         again.setText("NewPassw0rd!");
         send(change);
-        assertEquals(change.getString(R.string.noSamePass), dialogMessage());
+        assertEquals(change.getString(R.string.noSamePass), lastMessage());
 
         again.setText("NewPassw0rd");
         send(change);
-        waitUntil(() -> "رمز عبور فعلی اشتباه است.".equals(dialogMessage()));
+        waitUntil(() -> "رمز عبور فعلی اشتباه است.".equals(lastMessage()));
         old.setText("Passw0rd1");
         send(change);
-        waitUntil(() -> "کلمه عبور با موفقیت تغییر یافت.".equals(dialogMessage()));
+        waitUntil(() -> "کلمه عبور با موفقیت تغییر یافت.".equals(lastMessage()));
         assertEquals("NewPassw0rd", account.password);
-    }
-
-    static void enterPin(Activity pin, int... keys) {
-        for (int key : keys) pin.findViewById(key).performClick();
     }
 
     void send(Activity activity) {
         activity.findViewById(R.id.send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(R.id.message);
-        return m == null ? null : m.getText().toString();
     }
 }

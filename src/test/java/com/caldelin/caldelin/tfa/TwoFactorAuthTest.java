@@ -40,7 +40,7 @@ public class TwoFactorAuthTest extends StandInTest {
 
         tfa.findViewById(R.id.disableTfaButton).performClick();
         confirm(waitForDialog(R.id.etPassword), R.id.etPassword, "Wrong1234");
-        waitUntil(() -> "رمز عبور اشتباه است.\n".equals(dialogText(R.id.message)));
+        waitUntil(() -> "رمز عبور اشتباه است.\n".equals(lastMessage()));
         assertEquals("otp", account.tfaType);
         ShadowDialog.getLatestDialog().dismiss();
         tfa.findViewById(R.id.disableTfaButton).performClick();
@@ -84,11 +84,5 @@ public class TwoFactorAuthTest extends StandInTest {
         ((EditText) dialog.findViewById(field)).setText(value);
         dialog.findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String dialogText(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null ? null : d.findViewById(id);
-        return t == null ? null : t.getText().toString();
     }
 }

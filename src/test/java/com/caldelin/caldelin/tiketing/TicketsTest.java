@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -75,7 +74,7 @@ public class TicketsTest extends StandInTest {
         ((EditText) sheet.findViewById(R.id.etMessage)).setText("پرداخت انجام شد ولی سفارش ثبت نشد");
         sheet.findViewById(R.id.send).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != sheet);
-        assertEquals(list.getString(R.string.notEmpty), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(list.getString(R.string.notEmpty), lastMessage());
         ShadowDialog.getLatestDialog().dismiss();
 
         ((EditText) sheet.findViewById(R.id.transactionId)).setText("4521");
@@ -116,17 +115,6 @@ public class TicketsTest extends StandInTest {
         chat.findViewById(R.id.send).performClick();
         waitUntil(() -> messages.getAdapter().getItemCount() == 3 && input.getText().length() == 0);
         assertEquals("ممنون", text(row(messages, 2), R.id.message));
-    }
-
-    /** The row at this position, after a layout tall enough to hold it. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** A ticket opened on the stand-in as the user; its id. */

@@ -114,7 +114,7 @@ public class OrderFlowTest extends StandInTest {
     AppCompatActivity hostForm() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SellBuyFragment()).commitNow();
-        waitUntil(() -> texts(host).contains("= 1 "));
+        waitUntil(() -> shownTexts(host).contains("= 1 "));
         return host;
     }
 
@@ -145,8 +145,7 @@ public class OrderFlowTest extends StandInTest {
 
         ((SwitchCompat) pay.findViewById(R.id.switchRouls)).setChecked(true);
         pay.findViewById(R.id.sefaresh).performClick();
-        Intent next = waitForNext(pay);
-        assertEquals(ConfirmExchangeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(pay, ConfirmExchangeActivity.class);
         JsonObject order = apiJson("GET", "orders/" + next.getStringExtra("id"), null);
         assertEquals("CREATED", order.get("status").getAsString());
         assertEquals(TRC20, order.get("to_address").getAsString());
@@ -202,11 +201,10 @@ public class OrderFlowTest extends StandInTest {
         RadioGroup gateways = find(confirm, RadioGroup.class);
         waitUntil(() -> gateways.getChildCount() > 0);
         assertEquals(server.data().getAsJsonArray("gateways").size(), gateways.getChildCount());
-        assertTrue(texts(confirm).contains(ref));
+        assertTrue(shownTexts(confirm).contains(ref));
         gateways.check(1);
         confirm.findViewById(R.id.ok).performClick();
-        Intent next = waitForNext(confirm);
-        assertEquals(GetWayActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(confirm, GetWayActivity.class);
         assertEquals(ref, next.getStringExtra("refNo"));
         assertTrue(next.getStringExtra("data").contains("/gateway/" + ref + "/2"));
     }
@@ -226,8 +224,7 @@ public class OrderFlowTest extends StandInTest {
         // The user pays on the bank's page and comes back.
         api("GET", browser.getData().getPath(), null);
         c.pause().resume();
-        Intent next = waitForNext(c.get());
-        assertEquals(SmsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(c.get(), SmsActivity.class);
         assertEquals(ref, next.getStringExtra("refNo"));
     }
 
@@ -249,8 +246,7 @@ public class OrderFlowTest extends StandInTest {
 
         api("POST", "/admin/orders/" + ref + "/deposit", "{}");
         crypto.findViewById(R.id.check).performClick();
-        Intent next = waitForNext(crypto);
-        assertEquals(SmsActivity.class.getName(), next.getComponent().getClassName());
+        started(crypto, SmsActivity.class);
     }
 
     // ------------------------------------------------------------------ SMS code and invoice
@@ -295,7 +291,7 @@ public class OrderFlowTest extends StandInTest {
         api("PATCH", "orders/confirm", obj("ref_no", paid, "psp_id", ""));
         FactorExcheangeActivity factor = launch(FactorExcheangeActivity.class, new Intent().putExtra("refNo", paid));
         waitUntil(() -> text(factor, R.id.exchangeId).equals(paid));
-        assertTrue(texts(factor).contains("دریافت پیامک"));
+        assertTrue(shownTexts(factor).contains("دریافت پیامک"));
         clickButton(factor, "کپی شماره سفارش");
         ClipboardManager clip = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(paid, clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -340,10 +336,6 @@ public class OrderFlowTest extends StandInTest {
 
     // ------------------------------------------------------------------ helpers
 
-    <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     Intent payIntent(String fromIso, String toIso, double amountFrom) {
         Currencie from = currencie(fromIso, null), to = currencie(toIso, fromIso);
         double amountTo = new AmountClaculatorV3(from, to).calculateAmountTo(amountFrom, -1);
@@ -380,20 +372,10 @@ public class OrderFlowTest extends StandInTest {
                 "to_address", address(toIso))).get("ref_no").getAsString();
     }
 
-    Intent waitForNext(Activity a) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     String captchaLine() {
         List<String> log = server.log();
         for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).startsWith("CAPTCHA orders_token_change")) return log.get(i);
         return null;
-    }
-
-    String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     boolean dialogShows(String message) {
@@ -402,7 +384,7 @@ public class OrderFlowTest extends StandInTest {
 
     View dialogShowing(String message) {
         for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(message)) return d.getWindow().getDecorView();
+            if (d.isShowing() && shownTexts(d.getWindow().getDecorView()).contains(message)) return d.getWindow().getDecorView();
         return null;
     }
 
@@ -414,15 +396,16 @@ public class OrderFlowTest extends StandInTest {
         return null;
     }
 
-    String texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
+    /** The texts of the text views shown, a line each (texts() has those of all text views). */
+    String shownTexts(Activity a) {
+        return shownTexts(a.getWindow().getDecorView());
     }
 
-    String texts(View v) {
+    String shownTexts(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(shownTexts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
     }
 
@@ -448,16 +431,5 @@ public class OrderFlowTest extends StandInTest {
 
     <V extends View> V find(Activity a, Class<V> type) {
         return find(a.getWindow().getDecorView(), type);
-    }
-
-    @SuppressWarnings("unchecked")
-    <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return (V) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        return null;
     }
 }

@@ -71,16 +71,6 @@ public class WalletTest extends StandInTest {
         return null;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String lastMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(R.id.message);
-        return m == null ? null : m.getText().toString();
-    }
-
     /** The wallet row's details screen, opened with the intent its click starts. */
     WalletDetails openDetails(String iso) {
         WalletFragment f = walletPage();
@@ -123,9 +113,9 @@ public class WalletTest extends StandInTest {
                 + "\",\"rules_checkbox\":1,\"is_from_balance\":1,\"is_to_balance\":1}").get("ref_no").getAsString();
 
         WalletDetails usdt = openDetails("USDT");
-        waitUntil(() -> text(usdt.getWindow().getDecorView(), R.id.totalBalance).equals("100"));
-        assertEquals("100", text(usdt.getWindow().getDecorView(), R.id.availableBalance));
-        assertEquals("58,000,000 IRR", text(usdt.getWindow().getDecorView(), R.id.value));
+        waitUntil(() -> text(usdt, R.id.totalBalance).equals("100"));
+        assertEquals("100", text(usdt, R.id.availableBalance));
+        assertEquals("58,000,000 IRR", text(usdt, R.id.value));
         ViewPager pager = usdt.findViewById(R.id.viewpagerDetails);
         assertEquals("دریافت", pager.getAdapter().getPageTitle(1));
         int[] rows = new int[3];
@@ -205,7 +195,7 @@ public class WalletTest extends StandInTest {
         click(d.findViewById(R.id.sefaresh));
         assertEquals("مقدار وارد شده بیشتر از موجودی شما میباشد.", lastMessage());
         ((TextView) d.findViewById(R.id.etAmount)).setText("50");
-        double preview = Double.parseDouble(text(d.getWindow().getDecorView(), R.id.amountTo).replace(",", ""));
+        double preview = Double.parseDouble(text(d, R.id.amountTo).replace(",", ""));
         assertEquals(50 * server.price("USDT") / server.price("BTC"), preview, preview * 0.05);
         click(d.findViewById(R.id.sefaresh));
         Intent pay = shadowOf(usdt).getNextStartedActivity();
@@ -287,11 +277,5 @@ public class WalletTest extends StandInTest {
         click(list.getChildAt(0).findViewById(R.id.delete));
         waitUntil(() -> book.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
-    }
-
-    /** A tap, then the main looper runs (the views' debounced clicks re-arm there). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

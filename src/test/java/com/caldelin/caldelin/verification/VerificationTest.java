@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -74,21 +73,9 @@ public class VerificationTest extends StandInTest {
         return f.getView().findViewById(id);
     }
 
-    /** The text of the message or error dialog on top. */
-    String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? null : ((TextView) d.findViewById(R.id.message)).getText().toString();
-    }
-
     void click(Fragment f, int id) {
         ShadowDialog.reset();
-        tap(view(f, id));
-    }
-
-    /** A tap; the looper runs after it, as ButterKnife's click debouncing needs. */
-    void tap(View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(view(f, id));
     }
 
     /** The account's verification data as the stand-in keeps it. */
@@ -112,14 +99,14 @@ public class VerificationTest extends StandInTest {
         assertEquals(2, activity.viewPager.getCurrentItem());
         assertEquals(R.drawable.ic_circular_shape_silhouette, shadowOf(activity.circle1.getDrawable()).getCreatedFromResId());
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogLearn);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
         assertEquals("1", new Sharing().get(context, Sharing.SEEN_LEAN_VERIFICATION));
 
-        tap(activity.s1);
+        click(activity.s1);
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.dalil.getVisibility());
-        tap(activity.dalil);
-        assertTrue(dialogText().contains("نام با کارت ملی یکسان نیست"));
+        click(activity.dalil);
+        assertTrue(lastMessage().contains("نام با کارت ملی یکسان نیست"));
     }
 
     @Test
@@ -144,9 +131,9 @@ public class VerificationTest extends StandInTest {
         CardBankDataFragment cards = page(CardBankDataFragment.class);
         ((EditText) view(cards, R.id.etBankCard)).setText("603799123456789");
         click(cards, R.id.sendBankCard);
-        assertEquals("شماره کارت وارد شده معتبر نمی باشد", dialogText());
+        assertEquals("شماره کارت وارد شده معتبر نمی باشد", lastMessage());
         click(cards, R.id.question);
-        assertEquals(activity.getString(R.string.card_bank_quetion), dialogText());
+        assertEquals(activity.getString(R.string.card_bank_quetion), lastMessage());
     }
 
     @Test
@@ -171,16 +158,16 @@ public class VerificationTest extends StandInTest {
         ContactDataFragment contact = page(ContactDataFragment.class);
         ((EditText) view(contact, R.id.etEmail)).setText("not-an-email");
         click(contact, R.id.sendEmail);
-        assertEquals(activity.getString(R.string.invalidEmail), dialogText());
+        assertEquals(activity.getString(R.string.invalidEmail), lastMessage());
         ((EditText) view(contact, R.id.etMobile)).setText("0812345678");
         click(contact, R.id.sendMobile);
-        assertEquals(activity.getString(R.string.invalidMobile), dialogText());
+        assertEquals(activity.getString(R.string.invalidMobile), lastMessage());
         ((EditText) view(contact, R.id.etPhone)).setText("09121234567");
         click(contact, R.id.sendPhone);
-        assertEquals("شماره تلفن وارد شده معتبر نمی باشد", dialogText());
+        assertEquals("شماره تلفن وارد شده معتبر نمی باشد", lastMessage());
         ((EditText) view(contact, R.id.etCodePhone)).setText("1234567");
         click(contact, R.id.sendCodePhone);
-        assertEquals("کد وارد شده باید شامل ۶ رقم باشد", dialogText());
+        assertEquals("کد وارد شده باید شامل ۶ رقم باشد", lastMessage());
     }
 
     /** Picks a made image of this many KB through the system picker the page opens. */
@@ -216,7 +203,7 @@ public class VerificationTest extends StandInTest {
         open(unique("bigimage"), "2", true);
         ImagesDataFragment images = page(ImagesDataFragment.class);
         pickImage(images, 2100);
-        assertTrue(dialogText().contains("2048 کیلوبایت"));
+        assertTrue(lastMessage().contains("2048 کیلوبایت"));
         assertEquals(View.VISIBLE, view(images, R.id.imgUpload).getVisibility());
         assertEquals(Boolean.FALSE, stored().getAsJsonObject("verification_image").get("uploaded").getAsBoolean());
     }
@@ -239,7 +226,7 @@ public class VerificationTest extends StandInTest {
         ((NumberPicker) picker.findViewById(R.id.datePickerYear)).setValue(1370);
         ((NumberPicker) picker.findViewById(R.id.datePickerMonth)).setValue(5);
         ((NumberPicker) picker.findViewById(R.id.datePickerDay)).setValue(3);
-        tap(picker.findViewById(R.id.btnConfirm));
+        click(picker.findViewById(R.id.btnConfirm));
         assertEquals("۱۳۷۰ / ۵ / ۳", ((TextView) view(personal, R.id.birthDateTv)).getText().toString());
         click(personal, R.id.submitPersonalDataBtn);
         waitUntil(() -> "درحال بررسی".contentEquals(((TextView) view(personal, R.id.submitPersonalDataBtn)).getText()));
@@ -259,15 +246,15 @@ public class VerificationTest extends StandInTest {
         open(unique("personalcheck"), "3", true);
         PersonalDataFragment personal = page(PersonalDataFragment.class);
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد نام را وارد کنید", dialogText());
+        assertEquals("فیلد نام را وارد کنید", lastMessage());
         ((EditText) view(personal, R.id.firstName)).setText("سارا");
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد نام خانوادگی را وارد کنید", dialogText());
+        assertEquals("فیلد نام خانوادگی را وارد کنید", lastMessage());
         ((EditText) view(personal, R.id.lastName)).setText("رضایی");
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد کد ملی را وارد کنید", dialogText());
+        assertEquals("فیلد کد ملی را وارد کنید", lastMessage());
         ((EditText) view(personal, R.id.nationalCode)).setText("0013542419");
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد تاریخ تولد را انتخاب کنید", dialogText());
+        assertEquals("فیلد تاریخ تولد را انتخاب کنید", lastMessage());
     }
 }

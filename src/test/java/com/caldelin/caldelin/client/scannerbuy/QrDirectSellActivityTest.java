@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
@@ -42,10 +41,6 @@ public class QrDirectSellActivityTest extends StandInTest {
     private Dialog scan(String text) throws Exception {
         activity.handleResult(QrScannerActivityTest.scan(text));
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     @Test
