@@ -70,11 +70,16 @@ public abstract class StandInTest {
             @Override public void onActivityStopped(Activity a) { }
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
         });
+        pointAppAt(server);
+        new WebServer().setBaseUrl2(server.url(), context);
+    }
+
+    /** The app's settings for the server root and the live-price feed, set to the stand-in's (StartApp too). */
+    static void pointAppAt(ExchangeServer server) {
         WebServer.baseUrl = server.url() + "/";
         WebServer.socketHost = "127.0.0.1";
         WebServer.socketPort = stand.PusherFeed.of(server).getPort();
         WebServer.socketUseTLS = false;
-        new WebServer().setBaseUrl2(server.url(), context);
     }
 
     /** Lets what the test's last taps posted run, such as ButterKnife re-arming its clicks. */

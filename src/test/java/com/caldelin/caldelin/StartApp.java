@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.firstpage.Activitys.Splash;
 
 import com.squareup.picasso.PicassoProvider;
@@ -46,10 +45,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ExchangeServer server = ExchangeServer.shared();
-        WebServer.baseUrl = server.url() + "/";
-        WebServer.socketHost = "127.0.0.1";
-        WebServer.socketPort = stand.PusherFeed.of(server).getPort();
-        WebServer.socketUseTLS = false;
+        StandInTest.pointAppAt(server);
         System.out.println("stand-in: " + server.url());
         // Robolectric starts a manifest's content providers only on request; Picasso needs its own.
         Robolectric.setupContentProvider(PicassoProvider.class);

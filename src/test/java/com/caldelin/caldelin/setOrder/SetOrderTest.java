@@ -28,10 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import stand.ExchangeServer;
+import stand.WalletRoutes;
 
 /** Page 1 of the main screen: the market (limit) order form against the stand-in. */
 public class SetOrderTest extends StandInTest {
@@ -44,10 +42,8 @@ public class SetOrderTest extends StandInTest {
     /** A signed-in user with 100,000,000 IRR opens page 1; the form fills with the first market (IRR/USDT). */
     void openPage(String email) {
         account = signIn(email, "Secret-123");
-        Map<String, Double> balances = new HashMap<>();
-        balances.put("IRR", 100_000_000d);
-        balances.put("ETH", 1d);
-        account.extra.put("balances", balances);
+        WalletRoutes.balances(account).put("IRR", 100_000_000d);
+        WalletRoutes.balances(account).put("ETH", 1d);
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SetOrderFragment()).commitNow();
@@ -112,7 +108,7 @@ public class SetOrderTest extends StandInTest {
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("سفارش شما با شماره"));
         // 10 USDT at 580,000 IRR are blocked from the wallet; the form is empty again
-        assertEquals(94_200_000d, balances().get("IRR"), 1e-6);
+        assertEquals(94_200_000d, WalletRoutes.balances(account).get("IRR"), 1e-6);
         waitUntil(() -> ((EditText) root.findViewById(R.id.etTo)).getText().length() == 0);
     }
 
@@ -147,7 +143,7 @@ public class SetOrderTest extends StandInTest {
         assertEquals("USDT 1,620.94", ((TextView) confirm.findViewById(R.id.tvTotalGain)).getText().toString());
         confirm.findViewById(R.id.btnConfirm).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        assertEquals(0.5, balances().get("ETH"), 1e-9);
+        assertEquals(0.5, WalletRoutes.balances(account).get("ETH"), 1e-9);
     }
 
     @Test
@@ -180,7 +176,7 @@ public class SetOrderTest extends StandInTest {
         type(R.id.etTo, "10");
         type(R.id.etTargetPrice, "500000");
         assertEquals("شما نمی‌توانید کمتر از 556,510 قیمت بگذارید", submitMessage());
-        assertEquals(100_000_000d, balances().get("IRR"), 1e-6);
+        assertEquals(100_000_000d, WalletRoutes.balances(account).get("IRR"), 1e-6);
 
         // half of the IRR wallet on the seek bar: 50,000,000 IRR at 580,000 buy 86.2 USDT (cut to its 2 decimals)
         type(R.id.etTargetPrice, "580000");
@@ -213,10 +209,5 @@ public class SetOrderTest extends StandInTest {
         assertTrue(url, url.startsWith("https://chart.example/?ac=") && url.endsWith("&from=IRR&to=USDT"));
         chart.findViewById(R.id.market_close_chart).performClick();
         assertTrue(chart.isFinishing());
-    }
-
-    @SuppressWarnings("unchecked")
-    Map<String, Double> balances() {
-        return (Map<String, Double>) account.extra.get("balances");
     }
 }

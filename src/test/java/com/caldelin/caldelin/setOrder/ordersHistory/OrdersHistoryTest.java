@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import stand.ExchangeServer;
+import stand.WalletRoutes;
 
 /** The market-order history: tabs by status, and cancelling an open order. */
 public class OrdersHistoryTest extends StandInTest {
@@ -25,9 +25,8 @@ public class OrdersHistoryTest extends StandInTest {
     @Test
     public void openOrdersComeInPagesAndOneIsCancelledWithItsAmountReturned() {
         ExchangeServer.Account account = signIn("market-history@example.com", "Secret-123");
-        Map<String, Double> balances = new HashMap<>();
+        Map<String, Double> balances = WalletRoutes.balances(account);
         balances.put("IRR", 100_000_000d);
-        account.extra.put("balances", balances);
         // 11 orders placed as page 1 places them: 10 USDT at 570,000 IRR each (below the market, so they stay open)
         for (int i = 0; i < 11; i++)
             api("POST", "/api/v4/market-orders", "{\"market_id\":1,\"direction\":\"BUY\",\"asset_amount\":\"10\",\"base_amount\":\"5700000\","
