@@ -32,16 +32,10 @@ import com.caldelin.caldelin.userwallet.wallet.fragment.WalletFragment;
 import com.caldelin.caldelin.userwallet.wallet.model.WalletModelNew;
 import com.caldelin.caldelin.userwallet.walletdetails.view.WalletDetails;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import stand.ExchangeServer;
 import stand.WalletRoutes;
@@ -75,16 +69,6 @@ public class WalletTest extends StandInTest {
             if (iso.equals(((TextView) v.findViewById(R.id.tvCurrency)).getText().toString())) return v;
         }
         return null;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String lastMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(R.id.message);
-        return m == null ? null : m.getText().toString();
     }
 
     /** The wallet row's details screen, opened with the intent its click starts. */
@@ -122,17 +106,16 @@ public class WalletTest extends StandInTest {
     }
 
     @Test
-    public void detailsShowTheBalancesAndEachTabItsOrdersARowOpensTheInvoice() throws Exception {
-        ExchangeServer.Account a = user("USDT", 100);
-        String token = server.issueTokens(a)[0];
-        JsonObject quote = post(token, "orders/token", "{\"from_currency_id\":2,\"from_amount\":10,\"to_currency_id\":1}");
-        String ref = post(token, "orders", "{\"order_token\":\"" + quote.get("token").getAsString()
+    public void detailsShowTheBalancesAndEachTabItsOrdersARowOpensTheInvoice() {
+        user("USDT", 100);
+        JsonObject quote = apiJson("POST", "orders/token", "{\"from_currency_id\":2,\"from_amount\":10,\"to_currency_id\":1}");
+        String ref = apiJson("POST", "orders", "{\"order_token\":\"" + quote.get("token").getAsString()
                 + "\",\"rules_checkbox\":1,\"is_from_balance\":1,\"is_to_balance\":1}").get("ref_no").getAsString();
 
         WalletDetails usdt = openDetails("USDT");
-        waitUntil(() -> text(usdt.getWindow().getDecorView(), R.id.totalBalance).equals("100"));
-        assertEquals("100", text(usdt.getWindow().getDecorView(), R.id.availableBalance));
-        assertEquals("58,000,000 IRR", text(usdt.getWindow().getDecorView(), R.id.value));
+        waitUntil(() -> text(usdt, R.id.totalBalance).equals("100"));
+        assertEquals("100", text(usdt, R.id.availableBalance));
+        assertEquals("58,000,000 IRR", text(usdt, R.id.value));
         ViewPager pager = usdt.findViewById(R.id.viewpagerDetails);
         assertEquals("دریافت", pager.getAdapter().getPageTitle(1));
         int[] rows = new int[3];
@@ -156,16 +139,6 @@ public class WalletTest extends StandInTest {
         for (Fragment f : details.getSupportFragmentManager().getFragments())
             if (f.getArguments() != null && f.getArguments().getInt("position") == position) return f.getView();
         return null;
-    }
-
-    JsonObject post(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/v3/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     @Test
@@ -222,7 +195,7 @@ public class WalletTest extends StandInTest {
         click(d.findViewById(R.id.sefaresh));
         assertEquals("مقدار وارد شده بیشتر از موجودی شما میباشد.", lastMessage());
         ((TextView) d.findViewById(R.id.etAmount)).setText("50");
-        double preview = Double.parseDouble(text(d.getWindow().getDecorView(), R.id.amountTo).replace(",", ""));
+        double preview = Double.parseDouble(text(d, R.id.amountTo).replace(",", ""));
         assertEquals(50 * server.price("USDT") / server.price("BTC"), preview, preview * 0.05);
         click(d.findViewById(R.id.sefaresh));
         Intent pay = shadowOf(usdt).getNextStartedActivity();
@@ -304,11 +277,5 @@ public class WalletTest extends StandInTest {
         click(list.getChildAt(0).findViewById(R.id.delete));
         waitUntil(() -> book.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
-    }
-
-    /** A tap, then the main looper runs (the views' debounced clicks re-arm there). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

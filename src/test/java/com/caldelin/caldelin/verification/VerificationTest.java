@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +30,6 @@ import com.caldelin.caldelin.verification.fragments.ImagesDataFragment;
 import com.caldelin.caldelin.verification.fragments.PersonalDataFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,11 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import stand.ExchangeServer;
 
@@ -79,55 +73,25 @@ public class VerificationTest extends StandInTest {
         return f.getView().findViewById(id);
     }
 
-    /** The text of the message or error dialog on top. */
-    String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? null : ((TextView) d.findViewById(R.id.message)).getText().toString();
-    }
-
     void click(Fragment f, int id) {
         ShadowDialog.reset();
-        tap(view(f, id));
-    }
-
-    /** A tap; the looper runs after it, as ButterKnife's click debouncing needs. */
-    void tap(View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** A request to the stand-in as another client would make it (the admin, the profile). */
-    JsonObject http(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        click(view(f, id));
     }
 
     /** The account's verification data as the stand-in keeps it. */
-    JsonObject stored() throws Exception {
-        return http("GET", "/api/v4/accounts/user-verify-information", null, server.issueTokens(account)[0]).getAsJsonObject("data");
+    JsonObject stored() {
+        return apiJson("GET", "/api/v4/accounts/user-verify-information", null).getAsJsonObject("data");
     }
 
-    JsonObject admin(String item, String body) throws Exception {
-        return http("POST", "/admin/verification/" + account.id + "/" + item, body, null);
+    JsonObject admin(String item, String body) {
+        return apiJson("POST", "/admin/verification/" + account.id + "/" + item, body);
     }
 
     @Test
     public void theScreenShowsFourStepsTheGuideAndTheRejectReasons() throws Exception {
         account = signIn(unique("screen"), "Secret123");
-        String token = server.issueTokens(account)[0];
-        http("POST", "/api/v4/verification/users/personal-information/update",
-                "{\"first_name\":\"سارا\",\"last_name\":\"رضایی\",\"national_code\":\"0013542419\",\"birth_date\":\"1370-5-3\"}", token);
+        api("POST", "/api/v4/verification/users/personal-information/update",
+                "{\"first_name\":\"سارا\",\"last_name\":\"رضایی\",\"national_code\":\"0013542419\",\"birth_date\":\"1370-5-3\"}");
         admin("personal", "{\"status\":\"REJECTED\",\"reason\":\"نام با کارت ملی یکسان نیست\"}");
 
         open(account.email, "2", false);
@@ -135,14 +99,14 @@ public class VerificationTest extends StandInTest {
         assertEquals(2, activity.viewPager.getCurrentItem());
         assertEquals(R.drawable.ic_circular_shape_silhouette, shadowOf(activity.circle1.getDrawable()).getCreatedFromResId());
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogLearn);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
         assertEquals("1", new Sharing().get(context, Sharing.SEEN_LEAN_VERIFICATION));
 
-        tap(activity.s1);
+        click(activity.s1);
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, activity.dalil.getVisibility());
-        tap(activity.dalil);
-        assertTrue(dialogText().contains("نام با کارت ملی یکسان نیست"));
+        click(activity.dalil);
+        assertTrue(lastMessage().contains("نام با کارت ملی یکسان نیست"));
     }
 
     @Test
@@ -167,9 +131,9 @@ public class VerificationTest extends StandInTest {
         CardBankDataFragment cards = page(CardBankDataFragment.class);
         ((EditText) view(cards, R.id.etBankCard)).setText("603799123456789");
         click(cards, R.id.sendBankCard);
-        assertEquals("شماره کارت وارد شده معتبر نمی باشد", dialogText());
+        assertEquals("شماره کارت وارد شده معتبر نمی باشد", lastMessage());
         click(cards, R.id.question);
-        assertEquals(activity.getString(R.string.card_bank_quetion), dialogText());
+        assertEquals(activity.getString(R.string.card_bank_quetion), lastMessage());
     }
 
     @Test
@@ -194,16 +158,16 @@ public class VerificationTest extends StandInTest {
         ContactDataFragment contact = page(ContactDataFragment.class);
         ((EditText) view(contact, R.id.etEmail)).setText("not-an-email");
         click(contact, R.id.sendEmail);
-        assertEquals(activity.getString(R.string.invalidEmail), dialogText());
+        assertEquals(activity.getString(R.string.invalidEmail), lastMessage());
         ((EditText) view(contact, R.id.etMobile)).setText("0812345678");
         click(contact, R.id.sendMobile);
-        assertEquals(activity.getString(R.string.invalidMobile), dialogText());
+        assertEquals(activity.getString(R.string.invalidMobile), lastMessage());
         ((EditText) view(contact, R.id.etPhone)).setText("09121234567");
         click(contact, R.id.sendPhone);
-        assertEquals("شماره تلفن وارد شده معتبر نمی باشد", dialogText());
+        assertEquals("شماره تلفن وارد شده معتبر نمی باشد", lastMessage());
         ((EditText) view(contact, R.id.etCodePhone)).setText("1234567");
         click(contact, R.id.sendCodePhone);
-        assertEquals("کد وارد شده باید شامل ۶ رقم باشد", dialogText());
+        assertEquals("کد وارد شده باید شامل ۶ رقم باشد", lastMessage());
     }
 
     /** Picks a made image of this many KB through the system picker the page opens. */
@@ -239,14 +203,14 @@ public class VerificationTest extends StandInTest {
         open(unique("bigimage"), "2", true);
         ImagesDataFragment images = page(ImagesDataFragment.class);
         pickImage(images, 2100);
-        assertTrue(dialogText().contains("2048 کیلوبایت"));
+        assertTrue(lastMessage().contains("2048 کیلوبایت"));
         assertEquals(View.VISIBLE, view(images, R.id.imgUpload).getVisibility());
         assertEquals(Boolean.FALSE, stored().getAsJsonObject("verification_image").get("uploaded").getAsBoolean());
     }
 
     /** The profile's last reply, as the profile page keeps it. */
-    void profileLoaded() throws Exception {
-        JsonObject info = http("GET", "/api/v4/accounts/user-information", null, server.issueTokens(account)[0]);
+    void profileLoaded() {
+        JsonObject info = apiJson("GET", "/api/v4/accounts/user-information", null);
         DataHolder.userInfoModel = new Gson().fromJson(info.getAsJsonObject("data"), UserInfoModel.class);
     }
 
@@ -262,7 +226,7 @@ public class VerificationTest extends StandInTest {
         ((NumberPicker) picker.findViewById(R.id.datePickerYear)).setValue(1370);
         ((NumberPicker) picker.findViewById(R.id.datePickerMonth)).setValue(5);
         ((NumberPicker) picker.findViewById(R.id.datePickerDay)).setValue(3);
-        tap(picker.findViewById(R.id.btnConfirm));
+        click(picker.findViewById(R.id.btnConfirm));
         assertEquals("۱۳۷۰ / ۵ / ۳", ((TextView) view(personal, R.id.birthDateTv)).getText().toString());
         click(personal, R.id.submitPersonalDataBtn);
         waitUntil(() -> "درحال بررسی".contentEquals(((TextView) view(personal, R.id.submitPersonalDataBtn)).getText()));
@@ -282,15 +246,15 @@ public class VerificationTest extends StandInTest {
         open(unique("personalcheck"), "3", true);
         PersonalDataFragment personal = page(PersonalDataFragment.class);
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد نام را وارد کنید", dialogText());
+        assertEquals("فیلد نام را وارد کنید", lastMessage());
         ((EditText) view(personal, R.id.firstName)).setText("سارا");
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد نام خانوادگی را وارد کنید", dialogText());
+        assertEquals("فیلد نام خانوادگی را وارد کنید", lastMessage());
         ((EditText) view(personal, R.id.lastName)).setText("رضایی");
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد کد ملی را وارد کنید", dialogText());
+        assertEquals("فیلد کد ملی را وارد کنید", lastMessage());
         ((EditText) view(personal, R.id.nationalCode)).setText("0013542419");
         click(personal, R.id.submitPersonalDataBtn);
-        assertEquals("فیلد تاریخ تولد را انتخاب کنید", dialogText());
+        assertEquals("فیلد تاریخ تولد را انتخاب کنید", lastMessage());
     }
 }
