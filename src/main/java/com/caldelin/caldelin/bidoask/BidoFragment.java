@@ -21,6 +21,7 @@ import com.caldelin.caldelin.client.AmountClaculatorV3;
 import com.caldelin.caldelin.client.CalenderGenerator;
 import com.caldelin.caldelin.client.DigitFormat;
 import com.caldelin.caldelin.client.ImageShower;
+import com.caldelin.caldelin.client.Tools;
 import com.caldelin.caldelin.transaction.sellbuy.dialog.ListChooserDialog;
 import com.caldelin.caldelin.transaction.sellbuy.model.Currencie;
 import com.caldelin.caldelin.views.botton.EXTrueBotton;
@@ -28,6 +29,7 @@ import com.caldelin.caldelin.views.botton.EXTrueBottonDash;
 import com.caldelin.caldelin.views.editetexts.ExEditTextNumber;
 import com.caldelin.caldelin.views.textviews.ExTextViewLatoWhite;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 import com.mohamadamin.persianmaterialdatetimepicker.time.RadialPickerLayout;
@@ -429,10 +431,19 @@ public class BidoFragment extends Fragment implements View.OnFocusChangeListener
 
     @Override
     public void onFailure(String message, String response) {
+        // A refused field (422 with "errors") is told here; other codes get the sender's own
+        // error dialog, and a lost connection its notice.
+        JsonObject reply = message == null ? null : gson.fromJson(message, JsonObject.class);
+        if (reply != null && reply.has("errors") && reply.has("message"))
+            Tools.showMessage(getActivity(), reply.get("message").getAsString(), false);
     }
 
     @Override
     public void onSuccess(String message, String response) {
-
+        // The order is placed: the server's message is shown and the amounts are cleared.
+        Tools.showMessage(getActivity(), gson.fromJson(message, JsonObject.class).get("message").getAsString(), false);
+        dblAmount = dblSum = 0d;
+        etamount.setText("");
+        etSum.setText("");
     }
 }

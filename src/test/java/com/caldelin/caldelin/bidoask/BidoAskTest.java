@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class BidoAskTest extends StandInTest {
 
     @Test
-    public void aBuyOrderWithItsExpiryIsSent() {
+    public void aBuyOrderIsRefusedWithoutExpiryThenPlaced() {
         signIn("market-bidask@example.com", "Secret-123");
         BidoAskActivity activity = Robolectric.buildActivity(BidoAskActivity.class).setup().get();
         waitUntil(() -> activity.findViewById(R.id.btn) != null);
@@ -32,6 +32,10 @@ public class BidoAskTest extends StandInTest {
         amount.setText("5800000");
         waitUntil(() -> ((EditText) activity.findViewById(R.id.etSum)).length() > 0);
         assertEquals("9.9", ((EditText) activity.findViewById(R.id.etSum)).getText().toString());
+
+        // without an expiry the server refuses the order, and its reason is shown
+        activity.findViewById(R.id.btn).performClick();
+        waitUntil(() -> "زمان انقضا باید در آینده باشد.".equals(lastMessage()));
 
         activity.findViewById(R.id.time).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -46,5 +50,7 @@ public class BidoAskTest extends StandInTest {
 
         activity.findViewById(R.id.btn).performClick();
         waitUntil(() -> server.log().contains("BID-ASK ASK 5800000 IRR -> USDT at 585800"));
+        waitUntil(() -> "سفارش شما ثبت شد.".equals(lastMessage()));
+        assertEquals("", amount.getText().toString());
     }
 }
