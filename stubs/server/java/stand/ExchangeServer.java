@@ -232,6 +232,7 @@ public final class ExchangeServer {
             throw new IllegalStateException(e);
         }
         resolveUrls(data);
+        priceInDollars();
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "exchange-stand-in");
             t.setDaemon(true);
@@ -800,11 +801,11 @@ public final class ExchangeServer {
         return currency.get("iso").getAsString();
     }
 
-    /** The price in IRR of one unit of the currency. */
+    /** The price in IRR of one unit of the currency (its change price). */
     public synchronized double price(String iso) {
         JsonObject c = currency(iso);
         if (c == null) throw new IllegalArgumentException("no currency " + iso);
-        return c.get("price").getAsDouble();
+        return c.get("change_price").getAsDouble();
     }
 
     /** Sets the price in IRR; sell and buy prices keep their spread; listeners are told. */
@@ -812,14 +813,22 @@ public final class ExchangeServer {
         synchronized (this) {
             JsonObject c = currency(iso);
             if (c == null) throw new IllegalArgumentException("no currency " + iso);
-            double old = c.get("price").getAsDouble();
+            double old = c.get("change_price").getAsDouble();
             double ratio = old == 0 ? 1 : price / old;
-            c.addProperty("price", price);
+            c.addProperty("change_price", price);
             c.addProperty("sell_price", c.get("sell_price").getAsDouble() * ratio);
             c.addProperty("buy_price", c.get("buy_price").getAsDouble() * ratio);
+            priceInDollars();
             print("PRICE " + iso + " " + price);
         }
         for (Runnable r : priceListeners) r.run();
+    }
+
+    /** Each currency's "price" is in dollars: its price in IRR over that of the usdt_iso currency. */
+    private synchronized void priceInDollars() {
+        double usdt = price(data.get("usdt_iso").getAsString());
+        for (JsonElement e : data.getAsJsonArray("currencies"))
+            e.getAsJsonObject().addProperty("price", e.getAsJsonObject().get("change_price").getAsDouble() / usdt);
     }
 
     /** The versions core/init reports (the app compares them with its own as doubles). */

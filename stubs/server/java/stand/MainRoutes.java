@@ -65,15 +65,15 @@ final class MainRoutes {
         return o;
     }
 
-    /** Top cryptos from the currencies: price in dollars (through USDT), sell/buy prices in IRR. */
+    /** Top cryptos from the currencies: price in dollars as theirs, sell/buy prices in IRR. */
     static JsonArray topCryptos(ExchangeServer s) {
         JsonArray out = new JsonArray();
-        double usdt = s.price(s.data().get("usdt_iso").getAsString()), btc = s.price("BTC");
+        double btc = s.price("BTC");
         int rank = 1;
         for (JsonElement e : s.data().getAsJsonArray("top_cryptos")) {
             JsonObject c = s.currency(e.getAsString());
             String iso = c.get("iso").getAsString();
-            double price = c.get("price").getAsDouble();
+            double price = s.price(iso);
             JsonObject o = new JsonObject();
             o.addProperty("rank", rank++);
             o.addProperty("name_en", c.get("name").getAsString());
@@ -81,7 +81,7 @@ final class MainRoutes {
             o.addProperty("symbol", iso);
             o.addProperty("iso", iso);
             o.add("logo", c.get("logo_png"));
-            o.addProperty("price", price / usdt);
+            o.add("price", c.get("price"));
             o.addProperty("price_rial", price);
             o.addProperty("price_bitcoin", price / btc);
             o.addProperty("price_sell", c.get("sell_price").getAsDouble());

@@ -246,11 +246,9 @@ final class MarketRoutes {
         boolean buy = "BUY".equals(direction);
         double rate;
         if ("IRR".equals(iso(base)))
-            rate = (buy ? asset.get("buy_price") : asset.get("sell_price")).getAsDouble() / base.get("price").getAsDouble();
-        else if (buy)
-            rate = asset.get("change_price").getAsDouble() / base.get("price").getAsDouble();
+            rate = (buy ? asset.get("buy_price") : asset.get("sell_price")).getAsDouble() / base.get("change_price").getAsDouble();
         else
-            rate = asset.get("price").getAsDouble() / base.get("change_price").getAsDouble();
+            rate = asset.get("change_price").getAsDouble() / base.get("change_price").getAsDouble();
         return round(rate, base.get("exponent").getAsInt());
     }
 

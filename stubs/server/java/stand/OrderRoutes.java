@@ -269,17 +269,16 @@ final class OrderRoutes {
     /** Prices, amounts and fees of an order of fromAmount, in the shape of order_data. */
     static JsonObject orderData(JsonObject from, JsonObject to, double fromAmount, JsonObject net) {
         // Each side is priced as the user takes it: a currency bought for rials at its buy price,
-        // one sold for rials at its sell price; between two others, the one paid at its price and
-        // the one received at its change price.
+        // one sold for rials at its sell price, the rial and any other at its change price.
         double fromPrice, toPrice;
         if (iso(from).equals("IRR")) {
-            fromPrice = from.get("price").getAsDouble();
+            fromPrice = from.get("change_price").getAsDouble();
             toPrice = to.get("buy_price").getAsDouble();
         } else if (iso(to).equals("IRR")) {
             fromPrice = from.get("sell_price").getAsDouble();
-            toPrice = to.get("price").getAsDouble();
+            toPrice = to.get("change_price").getAsDouble();
         } else {
-            fromPrice = from.get("price").getAsDouble();
+            fromPrice = from.get("change_price").getAsDouble();
             toPrice = to.get("change_price").getAsDouble();
         }
         double toAmount = fromAmount * fromPrice / toPrice;

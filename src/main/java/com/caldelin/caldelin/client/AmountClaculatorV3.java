@@ -4,12 +4,12 @@ import com.caldelin.caldelin.transaction.pay.model.OrderResponsModel;
 import com.caldelin.caldelin.transaction.sellbuy.model.Currencie;
 
 /**
- * Exchange arithmetic between two currencies whose prices are in dollars.
+ * Exchange arithmetic between two currencies from their rial figures (price is in dollars).
  * <p>
  * The rate follows the side the user takes, as SetOrderViewModel prices it: the currency the user
  * buys with rials is valued at its buy_price, the currency the user sells for rials at its
- * sell_price, the rial at its price; between two non-rial currencies the one paid is valued at its
- * price and the one received at its change_price. With a rial source the rate is rials for one
+ * sell_price, the rial at its change_price; between two non-rial currencies both are valued at
+ * their change_price. With a rial source the rate is rials for one
  * target unit (the form prints "x IRR = 1 TO"), otherwise target units for one source unit.
  * Every amount method reads a rate in that same sense, so passing calculateRate() or -1 gives the
  * same result.
@@ -42,11 +42,11 @@ public class AmountClaculatorV3 {
 
     public double calculateRate() {
         if (isIrrSource()) {
-            return to.getBuy_price() / from.getPrice();
+            return to.getBuy_price() / from.getChange_price();
         } else if (IRR.equals(to.getIso())) {
-            return from.getSell_price() / to.getPrice();
+            return from.getSell_price() / to.getChange_price();
         }
-        return from.getPrice() / to.getChange_price();
+        return from.getChange_price() / to.getChange_price();
     }
 
     /** Target amount for a source amount; rate -1 means the currencies' own rate. */

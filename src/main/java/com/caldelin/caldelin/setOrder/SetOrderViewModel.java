@@ -1132,8 +1132,9 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
 
 
     /**
-     * The rates used depend on the mode: buy divides the base price by the asset's buy price, sell
-     * uses the base's sell price, and no mode uses change_price. The result is rounded to the
+     * The rates used depend on the mode (rial figures; price is in dollars): buy divides the base's
+     * change_price by the asset's buy price, sell uses the base's sell price, and no mode uses
+     * change_price. The result is rounded to the
      * exponent of the side being produced.
      */
     private String calculateExchangeByType(Currencie from, Currencie to, boolean isFromAmount, double fromAmount, boolean isToAmount, double toAmount) {
@@ -1142,17 +1143,17 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
         double toRate;
 
         if (transactionType.equals("BUY")) {
-            fromRate = from.getPrice();
+            fromRate = from.getChange_price();
             toRate = to.getBuy_price();
 
 
         } else if (transactionType.equals("SELL")) {
             fromRate = from.getSell_price();
-            toRate = to.getPrice();
+            toRate = to.getChange_price();
 
 
         } else { // normal price
-            fromRate = from.getPrice();
+            fromRate = from.getChange_price();
             toRate = to.getChange_price();
         }
 
@@ -1853,22 +1854,22 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
 
     /**
      * Rate of one unit of the asset in the base currency, before any user target. With an IRR
-     * base, the asset's buy or sell price is divided by the base price. Otherwise, change_price is
-     * used for buy and price for sell. The result is 0 when the transaction type is neither "BUY"
+     * base, the asset's buy or sell price is divided by the base's change_price. Otherwise, both
+     * change_prices are used. The result is 0 when the transaction type is neither "BUY"
      * nor "SELL", which is the case right after a refresh.
      */
     private double calculateRatePriceType(Currencie base, Currencie assets, String _transactionType) {
         if (base.getIso().equals("IRR")) {
             if (_transactionType.equals("BUY")) {
-                return (assets.getBuy_price() / base.getPrice());
+                return (assets.getBuy_price() / base.getChange_price());
             } else if (_transactionType.equals("SELL")) {
-                return (assets.getSell_price() / base.getPrice());
+                return (assets.getSell_price() / base.getChange_price());
             }
         } else {
             if (_transactionType.equals("BUY")) {
-                return (1d / (base.getPrice() / assets.getChange_price()));
+                return (1d / (base.getChange_price() / assets.getChange_price()));
             } else if (_transactionType.equals("SELL")) {
-                return (assets.getPrice() / base.getChange_price());
+                return (assets.getChange_price() / base.getChange_price());
             }
         }
         return 0d;

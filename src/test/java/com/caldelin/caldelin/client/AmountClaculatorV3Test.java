@@ -12,7 +12,7 @@ import org.junit.Test;
 public class AmountClaculatorV3Test {
 
     private final Gson gson = new Gson();
-    private final Currencie irr = currency("IRR", 0.00002, 0.00002, 0.00002, 0.00002);
+    private final Currencie irr = currency("IRR", 0.00002, 1, 1, 1);
     private final Currencie btc = currency("BTC", 60000, 59000, 61000, 60500);
     private final Currencie usdt = currency("USDT", 1, 0.99, 1.01, 1.02);
 
@@ -23,12 +23,13 @@ public class AmountClaculatorV3Test {
 
     @Test
     public void ratesFollowTheUsersSideAndAmountsInvertEachOther() {
+        // price is in dollars; the rates come from the rial figures.
         // Buying BTC with rials: rials for one BTC at its buy price.
-        assertEquals(61000 / 0.00002, new AmountClaculatorV3(irr, btc).calculateRate(), 1e-3);
+        assertEquals(61000, new AmountClaculatorV3(irr, btc).calculateRate(), 1e-3);
         // Selling BTC for rials: rials for one BTC at its sell price.
-        assertEquals(59000 / 0.00002, new AmountClaculatorV3(btc, irr).calculateRate(), 1e-3);
-        // Between two coins: the paid one at its price, the received one at its change price.
-        assertEquals(60000 / 1.02, new AmountClaculatorV3(btc, usdt).calculateRate(), 1e-9);
+        assertEquals(59000, new AmountClaculatorV3(btc, irr).calculateRate(), 1e-3);
+        // Between two coins: both at their change price.
+        assertEquals(60500 / 1.02, new AmountClaculatorV3(btc, usdt).calculateRate(), 1e-9);
 
         for (AmountClaculatorV3 c : new AmountClaculatorV3[]{
                 new AmountClaculatorV3(irr, btc), new AmountClaculatorV3(btc, usdt)}) {
@@ -36,7 +37,7 @@ public class AmountClaculatorV3Test {
             assertEquals(to, c.calculateAmountTo(12345.678, c.calculateRate()), 1e-9);
             assertEquals(12345.678, c.calculateAmountFrom(to, -1), 1e-6);
         }
-        assertEquals(0.5, new AmountClaculatorV3(irr, btc).calculateAmountTo(1_525_000_000, -1), 1e-12);
+        assertEquals(0.5, new AmountClaculatorV3(irr, btc).calculateAmountTo(30_500, -1), 1e-12);
     }
 
     @Test

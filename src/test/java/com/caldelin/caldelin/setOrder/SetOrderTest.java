@@ -94,6 +94,8 @@ public class SetOrderTest extends StandInTest {
     @Test
     public void buyOrderIsPlacedAfterTheFeeInquiryAndTheFormResets() {
         openPage("market-buy@example.com");
+        // USDT's price is in dollars, its rates in rials
+        waitUntil(() -> find(root, "$ 1") != null);
         type(R.id.etTargetPrice, "580000");
         type(R.id.etTo, "10");
         assertEquals("5,800,000", ((EditText) root.findViewById(R.id.etFrom)).getText().toString());

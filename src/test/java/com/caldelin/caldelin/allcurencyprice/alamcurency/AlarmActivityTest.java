@@ -26,21 +26,21 @@ public class AlarmActivityTest extends StandInTest {
         TextView symbol = activity.findViewById(R.id.symbol), persont = activity.findViewById(R.id.persont);
         waitUntil(() -> symbol.getText().length() > 0);
 
-        // Bitcoin, the third currency, at 37,700,000,000.
+        // Bitcoin, the third currency, at $65,000.
         activity.findViewById(R.id.selector).performClick();
         RecyclerView coins = ShadowDialog.getLatestDialog().findViewById(R.id.my_recycler_view);
         coins.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         coins.layout(0, 0, 480, 2000);
         coins.getChildAt(2).performClick();
         assertEquals("₿", symbol.getText().toString());
-        assertEquals("37,700,000,000 $", ((TextView) activity.findViewById(R.id.price)).getText().toString());
+        assertEquals("65,000 $", ((TextView) activity.findViewById(R.id.price)).getText().toString());
 
         EditText value = activity.findViewById(R.id.valueAlarm);
-        value.setText("75400000000");
-        assertEquals("75,400,000,000", value.getText().toString());
+        value.setText("130000");
+        assertEquals("130,000", value.getText().toString());
         assertEquals("100 %", persont.getText().toString());
         assertEquals(activity.getResources().getColor(R.color.green), persont.getCurrentTextColor());
-        value.setText("18850000000");
+        value.setText("32500");
         assertEquals("100 %", persont.getText().toString());
         assertEquals(activity.getResources().getColor(R.color.red), persont.getCurrentTextColor());
     }
