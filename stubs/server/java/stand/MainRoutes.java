@@ -1,7 +1,8 @@
 /*
  * A stand-in for the exchange's backend, for the tests and the start command: routes of the start
  * and the main screen (server root, core/init, app changes, user information, prices, currencies,
- * exchange pairs, sliders, gateways, terms, password rules, captcha) and the images they name.
+ * exchange pairs, sliders, gateways, terms, password rules, captcha), the images and the slider
+ * pages they name.
  */
 package stand;
 
@@ -20,6 +21,7 @@ final class MainRoutes {
             return o;
         });
         s.routeRaw("GET", "/images/{file}", r -> image(r.params.get("file")));
+        s.routeRaw("GET", "/pages/{name}", r -> page(s, r.params.get("name")));
 
         s.route("POST", "core/init", r -> ExchangeServer.wrap(versions(s)));
         s.route("GET", "core/app/changes", r -> s.data().get("app_changes"));
@@ -29,7 +31,7 @@ final class MainRoutes {
         s.route("GET", "core/currencies", r -> ExchangeServer.v4Data(r, currencies(s)));
         s.route("GET", "core/exchanges", r -> ExchangeServer.v4Data(r, s.data().get("exchanges")));
         s.route("GET", "core/sliders", r -> ExchangeServer.v4Data(r, sliders(s)));
-        s.route("GET", "core/gateways", r -> ExchangeServer.v4Data(r, s.data().get("gateways")));
+        s.route("GET", "core/gateways", r -> ExchangeServer.v4Data(r, withImagePaths(s, "gateways", "logo")));
         s.route("GET", "core/pages/terms-of-service", r -> ExchangeServer.wrap(s.data().get("terms_of_service")));
         s.route("GET", "users/password/regex", r -> s.data().get("password_rules"));
         s.route("GET", "captcha/get", r -> s.captchaGet(r.query.get("type"), r.query.get("captcha_hash")));
@@ -98,10 +100,15 @@ final class MainRoutes {
      * its stored server root before them), logo_png stays a full address.
      */
     static JsonArray currencies(ExchangeServer s) {
+        return withImagePaths(s, "currencies", "logo_main", "logo_balance");
+    }
+
+    /** A list of the data file whose image fields named here are paths under the image base. */
+    static JsonArray withImagePaths(ExchangeServer s, String list, String... keys) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : s.data().getAsJsonArray("currencies")) {
+        for (JsonElement e : s.data().getAsJsonArray(list)) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            for (String k : new String[]{"logo_main", "logo_balance"})
+            for (String k : keys)
                 if (o.has(k) && o.get(k).isJsonPrimitive()) o.addProperty(k, imagePath(s, o.get(k).getAsString()));
             out.add(o);
         }
@@ -123,6 +130,45 @@ final class MainRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * The page a slider links to (/pages/x): its title and text; the fees page adds each
+     * currency's change and transfer fee, the bitcoin page its prices.
+     */
+    static ExchangeServer.Raw page(ExchangeServer s, String name) {
+        JsonObject slider = null;
+        for (JsonElement e : s.data().getAsJsonArray("sliders"))
+            if (e.getAsJsonObject().get("link").getAsString().endsWith("/pages/" + name)) slider = e.getAsJsonObject();
+        if (slider == null) throw new ExchangeServer.ApiError(404, "not_found", "صفحه پیدا نشد.");
+        StringBuilder h = new StringBuilder("<h1>" + slider.get("title").getAsString() + "</h1><p>" + slider.get("content").getAsString() + "</p>");
+        if (name.equals("fees")) {
+            h.append("<table><tr><th>ارز</th><th>کارمزد تبدیل</th><th>کارمزد انتقال</th></tr>");
+            for (JsonElement e : s.data().getAsJsonArray("currencies")) {
+                JsonObject c = e.getAsJsonObject();
+                h.append("<tr><td>").append(c.get("name_locale").getAsString())
+                        .append("</td><td>").append(fee(c, "change_fee", "is_percent_change_fee"))
+                        .append("</td><td>").append(fee(c, "transfer_fee", "is_percent_transfer_fee")).append("</td></tr>");
+            }
+            h.append("</table>");
+        } else if (name.equals("bitcoin")) {
+            JsonObject btc = s.currency("BTC");
+            h.append("<p>").append(MarketRoutes.plain(btc.get("price").getAsDouble())).append(" $</p><p>خرید: ")
+                    .append(MarketRoutes.plain(btc.get("buy_price").getAsDouble())).append(" IRR، فروش: ")
+                    .append(MarketRoutes.plain(btc.get("sell_price").getAsDouble())).append(" IRR</p>");
+        }
+        return html(slider.get("title").getAsString(), h.toString());
+    }
+
+    static String fee(JsonObject c, String fee, String isPercent) {
+        String v = MarketRoutes.plain(c.get(fee).getAsDouble());
+        return c.get(isPercent).getAsBoolean() ? v + " %" : v + " " + c.get("iso").getAsString();
+    }
+
+    /** A plain right-to-left HTML page. */
+    static ExchangeServer.Raw html(String title, String body) {
+        String page = "<!DOCTYPE html><html dir=\"rtl\"><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+        return new ExchangeServer.Raw("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** A currency badge (/images/BTC.png) or a banner (/images/slider1.png), drawn here. */

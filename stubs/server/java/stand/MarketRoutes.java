@@ -1,7 +1,7 @@
 // Stand-in for the exchange's backend (tests, start command): routes of the markets and market (limit) orders area.
 // Markets come from the "markets" list of the data file; rates from the currencies' prices as the
 // app computes them; fees from each market's change_fee_buy/sell. Market orders block the amount
-// they pay from the account's wallet balances, are filled (DONE) when the market rate reaches
+// they pay from the account's wallet balances (WalletRoutes.blocked shows it held), are filled (DONE) when the market rate reaches
 // their target, expire after their lifetime, and can be cancelled while PROCESSING; each of these
 // settles the balances. Bid/ask (v3) orders are only numbered and echoed back, not kept. The live
 // feed is PusherFeed.
@@ -51,6 +51,16 @@ final class MarketRoutes {
             if ("v4".equals(r.version)) return ExchangeServer.wrap(s.data().getAsJsonArray("markets"));
             return marketsV3(s);
         });
+        // The chart page ChartActivity loads (WebServer.chartUrl): the pair's rates, for a signed-in user.
+        s.routeRaw("GET", "/chart", r -> {
+            if (s.accountForToken(String.valueOf(r.query.get("ac"))) == null)
+                throw new ExchangeServer.ApiError(401, "auth_token_invalid", "توکن نامعتبر است، دوباره وارد شوید.");
+            JsonObject base = s.currency(String.valueOf(r.query.get("from"))), asset = s.currency(String.valueOf(r.query.get("to")));
+            if (base == null || asset == null) throw new ExchangeServer.ApiError(404, "not_found", "بازار پیدا نشد.");
+            String pair = iso(asset) + "/" + iso(base);
+            return MainRoutes.html(pair, "<h1>" + pair + "</h1><p>خرید: " + plain(marketRate(base, asset, "BUY")) + " " + iso(base)
+                    + "</p><p>فروش: " + plain(marketRate(base, asset, "SELL")) + " " + iso(base) + "</p>");
+        });
         s.route("GET", "markets/base-currencies", r -> {
             JsonArray out = new JsonArray();
             for (int id : baseIds(s)) {
@@ -86,6 +96,7 @@ final class MarketRoutes {
             Map<String, Double> b = WalletRoutes.balances(a);
             String payIso = buy ? iso(q.base) : iso(q.asset);
             b.put(payIso, b.getOrDefault(payIso, 0d) - (buy ? q.baseGross : q.assetGross));
+            WalletRoutes.blocked(a).merge(payIso, buy ? q.baseGross : q.assetGross, Double::sum);
             Order o = new Order();
             o.ref = "MO" + s.randomString("0123456789", 9);
             o.accountId = a.id;
@@ -264,10 +275,11 @@ final class MarketRoutes {
         }
     }
 
-    /** Ends an order: a filled one credits what it buys, any other returns what it blocked. */
+    /** Ends an order: it releases what it blocked; a filled one credits what it buys, any other returns the blocked amount. */
     static void close(ExchangeServer s, Order o, String status) {
         Map<String, Double> b = WalletRoutes.balances(s.account(o.accountId));
         boolean buy = "BUY".equals(o.direction);
+        WalletRoutes.blocked(s.account(o.accountId)).merge(buy ? iso(o.base) : iso(o.asset), -(buy ? o.baseGross : o.assetGross), Double::sum);
         String iso;
         double amount;
         if ("DONE".equals(status)) {

@@ -110,6 +110,14 @@ public final class WalletRoutes {
         }
     }
 
+    /** What the account's open market orders hold of its balance per currency ISO (a live map; absent means 0). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Double> blocked(ExchangeServer.Account a) {
+        synchronized (a) {
+            return (Map<String, Double>) a.extra.computeIfAbsent("blocked", k -> new LinkedHashMap<String, Double>());
+        }
+    }
+
     /** A transfer sent on the chain to a deposit address; the owner's next wallet check credits it. */
     public static void sendToAddress(ExchangeServer s, String address, double amount) {
         synchronized (s) {
@@ -170,7 +178,7 @@ public final class WalletRoutes {
         return s.randomString("0123456789abcdef", 40);
     }
 
-    /** A wallet as WalletModelNew reads it; amounts from the balance and the currency's price. */
+    /** A wallet as WalletModelNew reads it; amounts from the balance, what orders hold and the currency's price. */
     static JsonObject json(ExchangeServer s, ExchangeServer.Account a, Wallet w) {
         JsonObject c = s.currency(w.iso);
         double balance = balances(a).getOrDefault(w.iso, 0.0);
@@ -181,8 +189,9 @@ public final class WalletRoutes {
         o.addProperty("exponent", c.get("exponent").getAsInt());
         o.addProperty("balance", balance);
         o.addProperty("rial_equivalent", balance * s.price(w.iso));
-        o.addProperty("balance_blocked_string_format", "0");
-        o.addProperty("gross_balance_string_format", BigDecimal.valueOf(balance).toPlainString());
+        double held = blocked(a).getOrDefault(w.iso, 0.0);
+        o.addProperty("balance_blocked_string_format", BigDecimal.valueOf(held).toPlainString());
+        o.addProperty("gross_balance_string_format", BigDecimal.valueOf(balance + held).toPlainString());
         JsonArray networks = c.getAsJsonArray("networks");
         o.addProperty("has_real_wallet", networks.size() > 0);
         o.addProperty("last_check_wallet_time", w.lastCheck);

@@ -74,12 +74,13 @@ public abstract class StandInTest {
         new WebServer().setBaseUrl2(server.url(), context);
     }
 
-    /** The app's settings for the server root and the live-price feed, set to the stand-in's (StartApp too). */
+    /** The app's settings for the server root, the live-price feed and the chart, set to the stand-in's (StartApp too). */
     static void pointAppAt(ExchangeServer server) {
         WebServer.baseUrl = server.url() + "/";
         WebServer.socketHost = "127.0.0.1";
         WebServer.socketPort = stand.PusherFeed.of(server).getPort();
         WebServer.socketUseTLS = false;
+        WebServer.chartUrl = server.url() + "/chart/";
     }
 
     /** Lets what the test's last taps posted run, such as ButterKnife re-arming its clicks. */
@@ -216,6 +217,13 @@ public abstract class StandInTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The page at this address, as a web view loading it gets it. */
+    protected static String page(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The message of the dialog on top (its R.id.message), null when there is none. */

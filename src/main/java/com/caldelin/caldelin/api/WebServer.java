@@ -22,6 +22,11 @@ public class WebServer {
     public static int socketPort = 443;
     public static boolean socketUseTLS = true;
 
+    /**
+     * The chart page of the market-order page; ChartActivity adds ?ac=token&from=&to=.
+     */
+    public static String chartUrl = "https://chart.example/";
+
     public static String core_currencies = "core/currencies";
     public static String core_exchanges = "core/exchanges";
 

@@ -201,14 +201,15 @@ public class SetOrderTest extends StandInTest {
     }
 
     @Test
-    public void chartOpensForTheChosenPair() {
+    public void chartOpensForTheChosenPair() throws Exception {
         openPage("market-chart@example.com");
         root.findViewById(R.id.chart).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChartActivity.class.getName(), next.getComponent().getClassName());
         ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, next).setup().get();
         String url = shadowOf((WebView) chart.findViewById(R.id.chartWebView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://chart.example/?ac=") && url.endsWith("&from=IRR&to=USDT"));
+        assertTrue(url, url.startsWith(server.url() + "/chart/?ac=") && url.endsWith("&from=IRR&to=USDT"));
+        assertTrue(page(url).contains("خرید: 585800 IRR"));
         chart.findViewById(R.id.market_close_chart).performClick();
         assertTrue(chart.isFinishing());
     }

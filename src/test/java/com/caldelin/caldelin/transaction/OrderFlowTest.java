@@ -201,6 +201,7 @@ public class OrderFlowTest extends StandInTest {
         RadioGroup gateways = find(confirm, RadioGroup.class);
         waitUntil(() -> gateways.getChildCount() > 0);
         assertEquals(server.data().getAsJsonArray("gateways").size(), gateways.getChildCount());
+        waitUntil(() -> server.log().contains("GET /images/gw-saman.png -> 200"));
         assertTrue(shownTexts(confirm).contains(ref));
         gateways.check(1);
         confirm.findViewById(R.id.ok).performClick();

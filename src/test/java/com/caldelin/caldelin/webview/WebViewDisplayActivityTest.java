@@ -1,6 +1,7 @@
 package com.caldelin.caldelin.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,5 +37,6 @@ public class WebViewDisplayActivityTest extends StandInTest {
 
         WebViewDisplayActivity page = Robolectric.buildActivity(WebViewDisplayActivity.class, intent).setup().get();
         assertEquals(sliders.get(0).getLink(), shadowOf(page.mWebView).getLastLoadedUrl());
+        assertTrue(page(sliders.get(0).getLink()).contains("65000 $"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.caldelin.R;
+import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.client.Sharing;
 import com.caldelin.caldelin.client.Tools;
 
@@ -64,7 +65,7 @@ public class ChartActivity extends AppCompatActivity {
             String token = sharing.getToken(this);
             String from = getIntent().getExtras().getString("FROM");
             String to = getIntent().getExtras().getString("TO");
-            chartWebView.loadUrl("https://chart.example/?ac=" + token + "&from=" + from + "&to=" + to);
+            chartWebView.loadUrl(WebServer.chartUrl + "?ac=" + token + "&from=" + from + "&to=" + to);
         } catch (Exception ex) {
             Tools.showMessage(this,
                     "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0646\u0645\u0648\u062f\u0627\u0631",
