@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +43,8 @@ import stand.ExchangeServer;
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartApp {
 
+    private ActivityController<? extends Activity> controller;
+
     @Test
     public void start() throws Exception {
         ExchangeServer server = ExchangeServer.shared();
@@ -49,7 +52,8 @@ public class StartApp {
         System.out.println("stand-in: " + server.url());
         // Robolectric starts a manifest's content providers only on request; Picasso needs its own.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        Activity current = Robolectric.buildActivity(Splash.class).setup().get();
+        controller = Robolectric.buildActivity(Splash.class).setup();
+        Activity current = controller.get();
         current = settle(current);
         String clicks = System.getProperty("start.clicks", "");
         for (String name : clicks.split(",")) {
@@ -57,6 +61,8 @@ public class StartApp {
             int id = current.getResources().getIdentifier(name.trim(), "id", current.getPackageName());
             View view = id == 0 ? null : current.findViewById(id);
             if (view == null) view = withText(current.getWindow().getDecorView(), name.trim());
+            // A finger on a text taps the clickable view around it (a bottom-bar label, its item).
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             System.out.println("tap " + name + (view == null ? ": not on this screen" : ""));
             if (view != null) view.performClick();
             current = settle(current);
@@ -80,10 +86,18 @@ public class StartApp {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 2000) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (controller.get() != current) { // recreated, e.g. by a night-mode change
+                current = controller.get();
+                quietSince = System.currentTimeMillis();
+            }
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(type, next).setup().get();
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(type, next).setup();
+                // A finished activity goes, as on a device (else a night-mode change recreates it too).
+                if (current.isFinishing()) controller.pause().stop().destroy();
+                controller = started;
+                current = started.get();
                 quietSince = System.currentTimeMillis();
             }
             Thread.sleep(50);
