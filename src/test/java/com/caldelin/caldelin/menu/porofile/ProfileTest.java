@@ -1,18 +1,23 @@
 package com.caldelin.caldelin.menu.porofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +33,7 @@ import com.caldelin.caldelin.menu.aboutus.AboutUsActivity;
 import com.caldelin.caldelin.menu.faq.activity.FAQActivity;
 import com.caldelin.caldelin.menu.gift.GiftActivity;
 import com.caldelin.caldelin.menu.porofile.dialog.ShareChooserDialog;
+import com.caldelin.caldelin.menu.porofile.view.ProfileFragment;
 import com.caldelin.caldelin.menu.rules.RulesActivity;
 import com.caldelin.caldelin.menu.securitysetting.securitysetting.SecuritySettingActivity;
 import com.caldelin.caldelin.tiketing.view.TikettingActivity;
@@ -36,6 +42,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,6 +51,7 @@ import stand.ExchangeServer;
 /** Page 4 of the main screen: the user's data, theme, referral, its rows, the guest's rows, sign-out. */
 public class ProfileTest extends StandInTest {
 
+    ActivityController<MainActivity> controller;
     MainActivity main;
 
     @Test
@@ -68,6 +76,17 @@ public class ProfileTest extends StandInTest {
         page.findViewById(R.id.themSwich).performClick();
         assertEquals("1", new Sharing().get(context, Sharing.THEM_DARK));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The activity is recreated at night: dark page, the switch still on.
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity night = controller.get();
+        assertNotSame(main, night);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        View nightPage = night.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileFragment).findFirst().get().getView();
+        int background = ((ColorDrawable) nightPage.getBackground()).getColor();
+        assertEquals(night.getColor(R.color.backgrond), background);
+        assertTrue("a dark page", Color.luminance(background) < 0.1f);
+        assertTrue(((SwitchCompat) nightPage.findViewById(R.id.themSwich)).isChecked());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
@@ -118,7 +137,8 @@ public class ProfileTest extends StandInTest {
 
     /** The main screen as the intro starts it, on its last tab. */
     View profilePage() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         ViewPager pager = main.findViewById(R.id.viewpager);
         waitUntil(() -> pager.getAdapter() != null);
