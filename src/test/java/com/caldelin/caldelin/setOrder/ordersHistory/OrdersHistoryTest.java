@@ -1,6 +1,7 @@
 package com.caldelin.caldelin.setOrder.ordersHistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,9 +37,11 @@ public class OrdersHistoryTest extends StandInTest {
         OrdersHistoryActivity activity = Robolectric.buildActivity(OrdersHistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvHistory);
         waitUntil(() -> row(list, "در حال پردازش") != null);
-        // pages of 10: scrolling to the end of the list asks for the second page
+        // pages of 10: scrolling to the end of the list asks for the second page, whose order takes
+        // the place of the loading row (page 1 with that row counts 11 items too)
         list.scrollBy(0, 100_000);
-        waitUntil(() -> server.log().contains("GET /api/v4/market-orders?page=2&status= -> 200") && list.getAdapter().getItemCount() == 11);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11 && list.getAdapter().getItemViewType(10) == 1);
+        assertTrue(server.log().contains("GET /api/v4/market-orders?page=2&status= -> 200"));
         View row = row(list, "در حال پردازش");
         assertEquals("570,000", ((TextView) row.findViewById(R.id.target_rate_tv)).getText().toString());
         row.findViewById(R.id.operation).performClick();
