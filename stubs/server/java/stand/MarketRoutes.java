@@ -1,9 +1,9 @@
 // Stand-in for the exchange's backend (tests, start command): routes of the markets and market (limit) orders area.
 // Markets come from the "markets" list of the data file; rates from the currencies' prices as the
 // app computes them; fees from each market's change_fee_buy/sell. Market orders block the amount
-// they pay from the account's wallet balances (WalletRoutes.blocked shows it held), are filled (DONE) when the market rate reaches
-// their target, expire after their lifetime, and can be cancelled while PROCESSING; each of these
-// settles the balances. Bid/ask (v3) orders are only numbered and echoed back, not kept. The live
+// they pay from the account's wallet balances (WalletRoutes.blocked holds it), are filled (DONE)
+// when the market rate reaches their target, expire after their lifetime, and can be cancelled
+// while PROCESSING; each of these settles the balances. Bid/ask (v3) orders are only numbered and echoed back, not kept. The live
 // feed is PusherFeed.
 package stand;
 
@@ -27,6 +27,15 @@ final class MarketRoutes {
         JsonObject market, base, asset;
         double rate, assetGross, baseGross, assetFee, baseFee;
         long createdAt, expiresAt, doneAt;
+
+        /** The currency the order pays, held while it is open. */
+        String heldIso() {
+            return "BUY".equals(direction) ? iso(base) : iso(asset);
+        }
+
+        double held() {
+            return "BUY".equals(direction) ? baseGross : assetGross;
+        }
     }
 
     /** A priced order before it is placed. */
@@ -93,10 +102,6 @@ final class MarketRoutes {
             Quote q = quote(s, a, r, assetGross);
             if (Math.abs(q.assetFee - r.num("asset_change_fee", 0)) > 1e-9 || Math.abs(q.baseFee - r.num("base_change_fee", 0)) > 1e-9)
                 throw new ExchangeServer.ApiError(422, "fee_changed", "کارمزد سفارش تغییر کرده است، دوباره تلاش کنید.");
-            Map<String, Double> b = WalletRoutes.balances(a);
-            String payIso = buy ? iso(q.base) : iso(q.asset);
-            b.put(payIso, b.getOrDefault(payIso, 0d) - (buy ? q.baseGross : q.assetGross));
-            WalletRoutes.blocked(a).merge(payIso, buy ? q.baseGross : q.assetGross, Double::sum);
             Order o = new Order();
             o.ref = "MO" + s.randomString("0123456789", 9);
             o.accountId = a.id;
@@ -111,6 +116,8 @@ final class MarketRoutes {
             o.baseFee = q.baseFee;
             o.createdAt = System.currentTimeMillis();
             o.expiresAt = o.createdAt + q.ttl;
+            WalletRoutes.balances(a).merge(o.heldIso(), -o.held(), Double::sum);
+            WalletRoutes.blocked(a).merge(o.heldIso(), o.held(), Double::sum);
             orders.add(o);
             s.print("MARKET ORDER " + o.ref + " " + o.direction + " " + plain(o.assetGross) + " " + iso(o.asset) + " at " + plain(o.rate) + " " + iso(o.base));
             settle(s, orders);
@@ -279,7 +286,7 @@ final class MarketRoutes {
     static void close(ExchangeServer s, Order o, String status) {
         Map<String, Double> b = WalletRoutes.balances(s.account(o.accountId));
         boolean buy = "BUY".equals(o.direction);
-        WalletRoutes.blocked(s.account(o.accountId)).merge(buy ? iso(o.base) : iso(o.asset), -(buy ? o.baseGross : o.assetGross), Double::sum);
+        WalletRoutes.blocked(s.account(o.accountId)).merge(o.heldIso(), -o.held(), Double::sum);
         String iso;
         double amount;
         if ("DONE".equals(status)) {
@@ -287,8 +294,8 @@ final class MarketRoutes {
             amount = buy ? o.assetGross - o.assetFee : o.baseGross - o.baseFee;
             o.doneAt = System.currentTimeMillis();
         } else {
-            iso = buy ? iso(o.base) : iso(o.asset);
-            amount = buy ? o.baseGross : o.assetGross;
+            iso = o.heldIso();
+            amount = o.held();
         }
         b.put(iso, b.getOrDefault(iso, 0d) + amount);
         o.status = status;

@@ -316,7 +316,7 @@ final class OrderRoutes {
         JsonObject q = new JsonObject();
         boolean wallet = txref.equals("WALLET");
         q.addProperty("id", psp != null ? psp.get("id").getAsInt() : 0);
-        q.addProperty("logo", psp != null ? psp.get("logo").getAsString().replace(s.url() + "/", "") : "images/" + iso(o.from) + ".png");
+        q.addProperty("logo", psp != null ? MainRoutes.imagePath(s, psp.get("logo").getAsString()) : "images/" + iso(o.from) + ".png");
         q.addProperty("name_en", psp != null ? psp.get("name_en").getAsString() : wallet ? "Wallet" : "Deposit");
         q.addProperty("name_fa", psp != null ? psp.get("name_fa").getAsString() : wallet ? "کیف پول" : "واریز رمزارز");
         q.addProperty("is_default", psp != null && psp.get("is_default").getAsBoolean());
