@@ -433,9 +433,13 @@ public class BidoFragment extends Fragment implements View.OnFocusChangeListener
     public void onFailure(String message, String response) {
         // A refused field (422 with "errors") is told here; other codes get the sender's own
         // error dialog, and a lost connection its notice.
-        JsonObject reply = message == null ? null : gson.fromJson(message, JsonObject.class);
-        if (reply != null && reply.has("errors") && reply.has("message"))
-            Tools.showMessage(getActivity(), reply.get("message").getAsString(), false);
+        try {
+            JsonObject reply = message == null ? null : gson.fromJson(message, JsonObject.class);
+            if (reply != null && reply.has("errors") && reply.has("message"))
+                Tools.showMessage(getActivity(), reply.get("message").getAsString(), false);
+        } catch (Exception e) {
+            // failure bodies that are not JSON objects are ignored
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.caldelin.caldelin.bidoask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -52,5 +53,11 @@ public class BidoAskTest extends StandInTest {
         waitUntil(() -> server.log().contains("BID-ASK ASK 5800000 IRR -> USDT at 585800"));
         waitUntil(() -> "سفارش شما ثبت شد.".equals(lastMessage()));
         assertEquals("", amount.getText().toString());
+
+        // a failure body that is not JSON (a proxy's page) leaves the sender's notice alone
+        BidoFragment fragment = (BidoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.bidoContainer);
+        fragment.onFailure("<html>Service Unavailable</html>", "");
+        assertEquals("سفارش شما ثبت شد.", lastMessage());
+        assertTrue(fragment.isAdded() && !activity.isFinishing());
     }
 }
