@@ -163,6 +163,10 @@ public class AlarmActivity extends AppCompatActivity implements TextWatcher, Web
             per = ((d / curnc.getPrice()) - 1) * 100;
             persont.setTextColor(getResources().getColor(R.color.green));
         } else if (d < curnc.getPrice()) {
+            if (d == 0) {
+                persont.setText("");
+                return;
+            }
             persont.setTextColor(getResources().getColor(R.color.red));
             per = ((curnc.getPrice() / d) - 1) * 100;
         } else {

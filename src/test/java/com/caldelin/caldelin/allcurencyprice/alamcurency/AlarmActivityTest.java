@@ -43,5 +43,7 @@ public class AlarmActivityTest extends StandInTest {
         value.setText("32500");
         assertEquals("100 %", persont.getText().toString());
         assertEquals(activity.getResources().getColor(R.color.red), persont.getCurrentTextColor());
+        value.setText("0");
+        assertEquals("", persont.getText().toString());
     }
 }
