@@ -115,7 +115,7 @@ public class CurrencyDetailsActivity extends AppCompatActivity implements OnSeek
 
         CandleDataSet set1 = new CandleDataSet(yVals1, "Data Set");
         set1.setDrawIcons(false);
-        set1.setAxisDependency(AxisDependency.LEFT);
+        set1.setAxisDependency(AxisDependency.RIGHT);
         set1.setShadowColor(getResources().getColor(R.color.hintcolore));
         set1.setShadowWidth(.7f);
         set1.setDecreasingColor(getResources().getColor(R.color.red));
