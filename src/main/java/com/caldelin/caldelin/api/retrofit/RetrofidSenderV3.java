@@ -36,6 +36,7 @@ import com.caldelin.caldelin.transaction.confirm.model.CancelObject;
 import com.caldelin.caldelin.transaction.sms.model.ResendSmsModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -723,9 +724,18 @@ public class RetrofidSenderV3 implements Callback<ResponseBody> {
 
     void checkMessage(String msg) {
 
-        JsonObject jsonObject = new Gson().fromJson(msg, JsonObject.class);
+        JsonObject jsonObject;
+        try {
+            jsonObject = new Gson().fromJson(msg, JsonObject.class);
+        } catch (JsonParseException e) {
+            jsonObject = null;
+        }
 
-        // Requires a top-level string "code" member in the error JSON.
+        // Without a top-level "code" member the error goes straight to the listener.
+        if (jsonObject == null || !jsonObject.has("code") || !jsonObject.get("code").isJsonPrimitive()) {
+            webListener.onFailure(msg, flag);
+            return;
+        }
         switch (jsonObject.get("code").getAsString()) {
 
             case "auth_token_invalid":
@@ -754,7 +764,9 @@ public class RetrofidSenderV3 implements Callback<ResponseBody> {
                 break;
             }
             default:
-                webListener.onFailure(msg, flag);
+                if (!showMessage) {
+                    webListener.onFailure(msg, flag);
+                }
                 if (showMessage) {
                     showErrors(jsonObject, msg);
                 }
