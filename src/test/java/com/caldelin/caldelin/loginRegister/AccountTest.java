@@ -63,7 +63,7 @@ public class AccountTest extends StandInTest {
         long before = captchas("users_sign_in");
         LoginActivity login = signInWith("captcha@example.com", "Wrong1234");
         View holder = login.findViewById(R.id.layCaptchaHolder);
-        waitUntil(() -> holder.getVisibility() == View.VISIBLE && captchas("users_sign_in") == before + 2);
+        waitUntil(() -> holder.getVisibility() == View.VISIBLE && captchas("users_sign_in") == before + 1);
         assertEquals("نام کاربری یا رمز عبور اشتباه است.", lastMessage());
         settle();
         ActivityLoginBinding binding = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
@@ -130,7 +130,7 @@ public class AccountTest extends StandInTest {
         ((EditText) resend.findViewById(R.id.address)).setText("nobody@example.com");
         resend.findViewById(R.id.send).performClick();
         waitUntil(() -> resend.findViewById(R.id.layCaptchaHolder).getVisibility() == View.VISIBLE
-                && captchas("users_resend_email_confirmation") == before + 2);
+                && captchas("users_resend_email_confirmation") == before + 1);
         settle();
         ((EditText) resend.findViewById(R.id.address)).setText("new@example.com");
         ((EditText) resend.findViewById(R.id.etCaptchaValue)).setText(server.captchaAnswer((String) field(resend, "captchaToken")));
@@ -158,7 +158,7 @@ public class AccountTest extends StandInTest {
         ((EditText) forget.findViewById(R.id.etEmail)).setText("unknown@example.com");
         forget.findViewById(R.id.fab).performClick();
         waitUntil(() -> forget.findViewById(R.id.layCaptchaHolder).getVisibility() == View.VISIBLE
-                && captchas("users_password_recover") == before + 2);
+                && captchas("users_password_recover") == before + 1);
         settle();
         ((EditText) forget.findViewById(R.id.etEmail)).setText("forgot@example.com");
         ((EditText) forget.findViewById(R.id.etCaptchaValue)).setText(server.captchaAnswer((String) field(forget, "captchaToken")));
@@ -258,7 +258,7 @@ public class AccountTest extends StandInTest {
         return log.stream().filter(l -> l.startsWith("CAPTCHA " + type + " ")).count();
     }
 
-    /** Lets replies still on their way arrive (a failure fetches a captcha twice). */
+    /** Lets replies still on their way arrive. */
     private void settle() {
         long end = System.currentTimeMillis() + 300;
         waitUntil(() -> System.currentTimeMillis() > end);

@@ -664,9 +664,10 @@ public class RetrofidSenderVX implements Callback<ResponseBody> {
                 // Unknown codes always reach the listener. The server's error dialog appears only
                 // when showMessage was requested in the constructor.
                 default:
-                    webListener.onFailure(message, flag);
                     if (showMessage) {
                         showErrors(base, message);
+                    } else {
+                        webListener.onFailure(message, flag);
                     }
             }
         } catch (Exception e) {
