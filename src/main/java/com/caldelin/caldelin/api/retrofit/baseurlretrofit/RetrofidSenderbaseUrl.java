@@ -77,7 +77,7 @@ public class RetrofidSenderbaseUrl implements Callback<ResponseBody> {
             // string() reads and closes the body, so it can be read only once.
             String body = responseBody.body().string();
             JsonParser parser = new JsonParser();
-            if (isJSONValid(body)){
+            if (isJSONValid(body) && parser.parse(body).isJsonObject()){
                 JsonObject main = parser.parse(body).getAsJsonObject();
                 webListener.onSuccess(main, flag);
             }
@@ -88,8 +88,9 @@ public class RetrofidSenderbaseUrl implements Callback<ResponseBody> {
                 webListener.onFailure(main, flag);
             }
         } catch (IOException e) {
-            // On a read error the stack trace is printed and the listener is never called.
+            // On a read error the stack trace is printed and the listener gets (null, "").
             e.printStackTrace();
+            webListener.onFailure(null, "");
         }
 
     }
