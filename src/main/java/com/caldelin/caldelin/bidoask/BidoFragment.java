@@ -149,10 +149,15 @@ public class BidoFragment extends Fragment implements View.OnFocusChangeListener
                 new ListChooserDialog(getActivity(), marketModel.getCurrencies(), true, new ListChooserDialog.DialogResponse() {
                     @Override
                     public void choose(Currencie currencie) {
-                        // amountClaculator keeps the pair from onCreateView. Only labels, fromObj,
-                        // toObj and side change here.
+                        // Labels, fromObj, toObj and side change here, and amountClaculator and
+                        // the shown rate follow the new pair.
                         currencieChoose = currencie;
                         initImageLablesCurencis(currencie);
+                        boolean focousSaved[] = focous;
+                        focous = new boolean[]{false, true, false};
+                        double newRate = calculateRate(fromObj, toObj);
+                        etFee.setText(digitFormat.monyFormat(newRate, toObj.getExponent()));
+                        focous = focousSaved;
                     }
                 }).show();
             }
