@@ -102,8 +102,8 @@ public class Regex {
     }
 
     public static boolean isValidCode(Activity activity, String code) {
-        // Only an upper bound: empty and shorter codes pass, 7 characters fail.
-        if (code.length() <= 6) {
+        // Exactly six characters are required; shorter and longer codes fail.
+        if (code.length() == 6) {
             return true;
         } else {
             showError(activity, "کد وارد شده باید شامل ۶ رقم باشد");
@@ -277,7 +277,7 @@ public class Regex {
                 // Only "perfect money", in any case, requires the U prefix, e.g. U1234 passes and
                 // 1234 fails; other names accept digits only.
                 if (currencyName.toLowerCase().equals("perfect money")) {
-                    status = address.matches("^[U,u][0-9]{4,}$");
+                    status = address.matches("^[Uu][0-9]{4,}$");
                 } else {
                     status = address.matches("^[0-9]*$");
                 }

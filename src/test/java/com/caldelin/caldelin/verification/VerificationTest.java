@@ -162,6 +162,9 @@ public class VerificationTest extends StandInTest {
         ((EditText) view(contact, R.id.etMobile)).setText("0812345678");
         click(contact, R.id.sendMobile);
         assertEquals(activity.getString(R.string.invalidMobile), lastMessage());
+        ((EditText) view(contact, R.id.etCodePhone)).setText("123");
+        click(contact, R.id.sendCodePhone);
+        assertEquals("کد وارد شده باید شامل ۶ رقم باشد", lastMessage());
         ((EditText) view(contact, R.id.etPhone)).setText("09121234567");
         click(contact, R.id.sendPhone);
         assertEquals("شماره تلفن وارد شده معتبر نمی باشد", lastMessage());
