@@ -65,6 +65,7 @@ public class ShowCallbackMessageDialog extends Dialog {
         // dismissed first.
         if (finish) {
             onDialogCallback.onPress();
+            dismiss();
             c.finish();
         } else {
             dismiss();
