@@ -59,10 +59,9 @@ public class ShowMessageDialog extends Dialog {
 
     @OnClick(R.id.close)
     void clickSend(){
+        dismiss();
         if(finish)
         c.finish();
-        else
-        dismiss();
     }
 
 }
