@@ -61,8 +61,8 @@ public class Tools {
 
     public static String getDate() {
         // Gives a 14-digit stamp of year, month, day, hour, minute and second in the default time
-        // zone. The hour uses "hh", the 12-hour clock, with no AM/PM marker.
-        DateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+        // zone. The hour uses "HH", the 24-hour clock.
+        DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         dateFormat.setLenient(false);
         Date today = new Date();
         String date = dateFormat.format(today);
@@ -87,8 +87,7 @@ public class Tools {
         // Any earlier file with the same name is replaced.
         if (file.exists())
             file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // 100 is the top of the 0–100 JPEG quality range.
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
@@ -464,6 +463,7 @@ public class Tools {
                 break;
             case "dogecoin":
             case "dogec":
+            case "doge":
                 currencyFa = "آدرس دوج کوین";
                 break;
             default:
