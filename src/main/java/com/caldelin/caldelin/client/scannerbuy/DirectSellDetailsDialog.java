@@ -76,10 +76,12 @@ public class DirectSellDetailsDialog extends BottomSheetDialog {
         int colon = result.indexOf(":");
         int question = result.indexOf("?");
         int amount = result.indexOf("?amount=");
-        if (amount > 0) {
+        if (amount > 0 && colon >= 0 && colon < question) {
             this.name = result.substring(0, colon);
             this.address = result.substring(colon + 1, question);
-            this.amount = result.substring(amount + 8);
+            String value = result.substring(amount + 8);
+            int end = value.indexOf("&");
+            this.amount = end >= 0 ? value.substring(0, end) : value;
             tvAddress.setText(address);
             tvAmount.setText(this.amount);
             tvCurency.setText(name);

@@ -56,6 +56,11 @@ public class QrDirectSellActivityTest extends StandInTest {
         assertEquals(address, pay.getStringExtra("addressTo"));
         assertEquals(0.0025, pay.getDoubleExtra("amountFrom", 0), 0);
         assertEquals("BTC", new Gson().fromJson(pay.getStringExtra("to"), Currencie.class).getIso());
+
+        // Further parameters after the amount are not part of it.
+        scan("bitcoin:" + address + "?amount=0.0025&label=shop").findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.0025, shadowOf(activity).getNextStartedActivity().getDoubleExtra("amountFrom", 0), 0);
     }
 
     @Test
