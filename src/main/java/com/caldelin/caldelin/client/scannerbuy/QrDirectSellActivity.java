@@ -124,6 +124,18 @@ public class QrDirectSellActivity extends AppCompatActivity implements ZXingScan
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mScannerView.stopCamera();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("listExchanges", new Gson().toJson(listAllExchange));
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // The toolbar's home arrow closes this screen.
