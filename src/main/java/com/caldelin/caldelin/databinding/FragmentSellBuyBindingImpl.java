@@ -65,6 +65,9 @@ public class FragmentSellBuyBindingImpl extends FragmentSellBuyBinding  {
     private com.caldelin.caldelin.databinding.FragmentSellBuyBindingImpl.OnClickListenerImpl2 mDirectSellListener;
     private com.caldelin.caldelin.databinding.FragmentSellBuyBindingImpl.OnClickListenerImpl6 mExchangesListener;
     private com.caldelin.caldelin.databinding.FragmentSellBuyBindingImpl.OnFocusChangeListenerImpl mEdittextListener;
+    // text watchers currently attached to etFrom and etTo
+    private android.text.TextWatcher mOldCurrenciesFromTyping;
+    private android.text.TextWatcher mOldCurrenciesToTyping;
 
     public FragmentSellBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 slots match the bindings indices 0 to 17 read below. With no includes and no id
@@ -301,11 +304,15 @@ public class FragmentSellBuyBindingImpl extends FragmentSellBuyBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.etFrom.addTextChangedListener(currenciesFromTyping);
+            if (mOldCurrenciesFromTyping != null) this.etFrom.removeTextChangedListener(mOldCurrenciesFromTyping);
+            if (currenciesFromTyping != null) this.etFrom.addTextChangedListener(currenciesFromTyping);
+            mOldCurrenciesFromTyping = currenciesFromTyping;
             // etFrom and etTo share one focus listener instance. The view argument tells the model
             // which field changed focus.
             this.etFrom.setOnFocusChangeListener((android.view.View.OnFocusChangeListener)((mEdittextListener == null) ? (mEdittextListener = new com.caldelin.caldelin.databinding.FragmentSellBuyBindingImpl.OnFocusChangeListenerImpl()) : mEdittextListener).setValue(currencies));
-            this.etTo.addTextChangedListener(currenciesToTyping);
+            if (mOldCurrenciesToTyping != null) this.etTo.removeTextChangedListener(mOldCurrenciesToTyping);
+            if (currenciesToTyping != null) this.etTo.addTextChangedListener(currenciesToTyping);
+            mOldCurrenciesToTyping = currenciesToTyping;
             this.etTo.setOnFocusChangeListener((android.view.View.OnFocusChangeListener)((mEdittextListener == null) ? (mEdittextListener = new com.caldelin.caldelin.databinding.FragmentSellBuyBindingImpl.OnFocusChangeListenerImpl()) : mEdittextListener).setValue(currencies));
             // setValue returns null when currencies is null, so each view then gets a null
             // listener rather than one that would dereference null.
