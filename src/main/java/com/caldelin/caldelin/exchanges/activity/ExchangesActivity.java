@@ -125,6 +125,7 @@ public class ExchangesActivity extends AppCompatActivity implements WebListenerS
     void getData() {
         progres.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setRefreshing(true);
+        spinnerFilter.setEnabled(false);
         new RetrofidSenderVX(this, this, false, true, "v3").orderList(numberLoad, status);
         flagSend = false;
     }
@@ -190,6 +191,7 @@ public class ExchangesActivity extends AppCompatActivity implements WebListenerS
     @Override
     public void onSuccess(String response, String type) {
         progres.setVisibility(View.GONE);
+        spinnerFilter.setEnabled(true);
         if (type.equals("orderList")) {
             Gson gson = new Gson();
             JsonObject object = gson.fromJson(response, JsonObject.class);
@@ -203,6 +205,7 @@ public class ExchangesActivity extends AppCompatActivity implements WebListenerS
     @Override
     public void onFailure(String result, String type) {
         progres.setVisibility(View.GONE);
+        spinnerFilter.setEnabled(true);
         swipeRefreshLayout.setRefreshing(false);
     }
 }
