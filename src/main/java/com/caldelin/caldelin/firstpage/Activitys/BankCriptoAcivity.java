@@ -73,6 +73,8 @@ public class BankCriptoAcivity extends AppCompatActivity implements WebListenerS
 
     boolean isFromFactor = false;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,6 +100,15 @@ public class BankCriptoAcivity extends AppCompatActivity implements WebListenerS
         // These keys must match the ones getObject reads, including the spelling "ifFromFactor".
         outState.putString("refNo", refNo);
         outState.putBoolean("ifFromFactor", isFromFactor);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void getOrderDetails() {
@@ -256,7 +267,10 @@ public class BankCriptoAcivity extends AppCompatActivity implements WebListenerS
 
 
     void startTimer(int time) {
-        new CountDownTimer(time * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 // Seconds within the current minute, for example 125000 ms gives 125 - 120 = 5.
