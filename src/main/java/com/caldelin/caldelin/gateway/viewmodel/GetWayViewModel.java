@@ -57,9 +57,9 @@ public class GetWayViewModel extends BaseObservable implements WebListenerString
     private void parsData() {
         String d = new Sharing().get(activity, Sharing.data);
         JsonObject obj = new Gson().fromJson(d, JsonObject.class);
-        // The checks are plain substring tests, so "url" anywhere in the text, even inside a
-        // value, takes this branch. url wins when both words appear.
-        if (d.contains("url")) {
+        // The url branch needs a url key; the address check is a plain substring test. url wins
+        // when both words appear.
+        if (d.contains("url") && obj.has("url")) {
             String url = obj.get("url").getAsString();
             openBrowser(url);
         } else if (d.contains("address")) {
