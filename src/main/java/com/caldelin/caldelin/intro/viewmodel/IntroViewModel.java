@@ -80,7 +80,7 @@ public class IntroViewModel extends BaseObservable {
     }
 
     public static void addDots(LinearLayout lay, int numDots){
-
+        dotsArray.clear();
         for (int i = 0; i <numDots ; i++) {
             AppCompatImageView imageView = new AppCompatImageView(activity);
             // Sizes are in pixels: each dot is 30 wide plus a margin of 20 on each side, so three
