@@ -46,6 +46,7 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
     private OtpNeedVerificationModel otpNeedVerificationModel;
     private GoogleTfaNeedVerificationModel googleTfaNeedVerificationModel;
     private String username;
+    private CountDownTimer countDownTimer;
 
     /**
      * tfaType must not be null. "otp" needs a non-null otpNeedVerificationModel, and "google2fa"
@@ -185,7 +186,8 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
      * button is shown.
      */
     void setTimer(int sendTry) {
-        new CountDownTimer(sendTry, 1000) {
+        cancelTimer();
+        countDownTimer = new CountDownTimer(sendTry, 1000) {
             public void onTick(long millisUntilFinished) {
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
@@ -198,6 +200,11 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
                 notifyPropertyChanged(BR.resendBtnVisibility);
             }
         }.start();
+    }
+
+    private void cancelTimer() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
 
@@ -263,6 +270,7 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
         sharing.saveLoginFlags(activity, loginResponse.getToken(),
                 loginResponse.getRefresh_token(), loginResponse.getUser_id() + "",
                 username);
+        cancelTimer();
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.finish();
@@ -285,6 +293,7 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
         if (url.equals("users/two-factor-auth/otp/resend")) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    cancelTimer();
                     activity.finish();
                 }
             }, 4000);
@@ -295,6 +304,7 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
                 // A google2fa error code also contains the otp code text, so it is matched here.
                 // Both branches close the screen the same way.
                 public void run() {
+                    cancelTimer();
                     activity.finish();
                 }
             }, 4000);
@@ -303,6 +313,7 @@ public class VerifyViewModel extends BaseObservable implements WebListenerString
             //Google TFA Error
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    cancelTimer();
                     activity.finish();
                 }
             }, 4000);
