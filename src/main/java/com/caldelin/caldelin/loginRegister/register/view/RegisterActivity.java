@@ -100,7 +100,8 @@ public class RegisterActivity extends AppCompatActivity implements WebListenerSt
         listRegex = new Gson().fromJson(response, new TypeToken<ArrayList<PassWordRegexModel>>() {
         }.getType());
 
-        checkRegex();
+        if (binding != null)
+            checkRegex();
     }
 
     @Override
@@ -144,9 +145,9 @@ public class RegisterActivity extends AppCompatActivity implements WebListenerSt
                     if (pattern.matcher(inputStr).matches())
                         ++intTrueCount;
                 }
-                // Each rule is worth 100 / rules, with integer division. With 4 rules, 3 matches
-                // gives 25 * 3 = 75; with 3 rules, each match counts 33.
-                trueRegexPersent[0] = (100 / listRegex.size()) * intTrueCount;
+                // The score is 100 * matches / rules, rounded down. With 4 rules, 3 matches
+                // gives 75; when all rules match it is exactly 100.
+                trueRegexPersent[0] = (100 * intTrueCount) / listRegex.size();
 
                 // Green at 100, yellow from 26 to 99, red at 25 or below. The tint is applied only
                 // on Lollipop and later.
