@@ -57,6 +57,8 @@ public class GiftActivity extends AppCompatActivity implements WebListenerString
             @Override
             public void onRefresh() {
                 giftList.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 numberLoad = 1;
                 getData();
             }
@@ -122,6 +124,10 @@ public class GiftActivity extends AppCompatActivity implements WebListenerString
     @Override
     public void onFailure(String error, String type) {
         progres.setVisibility(View.GONE);
+        if (numberLoad > 1 && mAdapter != null) {
+            mAdapter.setLoaded();
+            flagSend = true;
+        }
         swipeRefreshLayout.setRefreshing(false);
     }
 
