@@ -59,6 +59,10 @@ public class ProfileFragment extends Fragment {
         } else
             bind.themSwich.setChecked(false);
 
+        if (menuVisible && !seen) {
+            callProfileFragment();
+            seen = true;
+        }
 
         return bind.getRoot();
     }
@@ -89,13 +93,13 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * The first visible call triggers the initial load. The flag recorded afterwards lets onResume
+     * The first visible call once the view exists triggers the initial load. The flag recorded afterwards lets onResume
      * reload only for the page currently shown.
      */
     @Override
     public void setMenuVisibility(boolean visible) {
         super.setMenuVisibility(visible);
-        if (visible && !seen) {
+        if (visible && !seen && profileViewModel != null) {
             callProfileFragment();
             seen = true;
         }
