@@ -276,10 +276,12 @@ public class ProfileViewModel extends BaseObservable {
     }
 
     /**
-     * Relies on a completed getNameUser, because userInfoModel stays null until the first
-     * successful load.
+     * Does nothing until getNameUser has completed, because userInfoModel stays null until the
+     * first successful load.
      */
     public void shareRefelar(View view) {
+        if (userInfoModel == null)
+            return;
         String shareBody = "Sample Exchange\n" +
                 "اپلیکیشن خرید و فروش ارز های دیجیتال\n" +
                 "https://www.sample-exchange.example/register?referral_code=" + userInfoModel.getReferralCode();
