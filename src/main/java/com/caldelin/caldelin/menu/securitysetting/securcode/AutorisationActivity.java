@@ -166,6 +166,7 @@ public class AutorisationActivity extends EnterCodeActivity implements WebListen
     public void onSuccess(String response, String webService) {
         // the response carries tokens, so only the service name is logged
         Log.e("--.--.--", "on Succcz" + "\n" + webService);
+        dialogLoading.dismiss();
         if (response.contains("user_id") && response.contains("token")) {
             doNoTfaLogin(response);
         } else if (response.contains("two_factor_authentication_method") && response.contains("otp")) {
@@ -196,7 +197,7 @@ public class AutorisationActivity extends EnterCodeActivity implements WebListen
     private String deSerializeError(String json) {
         String message = "خطا در احراز هویت";
         try {
-            message = new Gson().fromJson(json, JsonObject.class).get("message").toString();
+            message = new Gson().fromJson(json, JsonObject.class).get("message").getAsString();
         } catch (Exception ignored) {
         }
         return message;
