@@ -44,6 +44,14 @@ public class NewsListActivity extends AppCompatActivity implements WebListenerSt
      * Gate for load-more: cleared while a page is on its way and after a short (last) page.
      */
     boolean flagSend = true;
+    /**
+     * True while a page request is on its way.
+     */
+    boolean loading = false;
+    /**
+     * A refresh asked for while a page was on its way; started when that reply arrives.
+     */
+    boolean refreshPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +77,10 @@ public class NewsListActivity extends AppCompatActivity implements WebListenerSt
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (loading) {
+                    refreshPending = true;
+                    return;
+                }
                 numberLoad = 1;
                 getData();
             }
@@ -79,11 +91,13 @@ public class NewsListActivity extends AppCompatActivity implements WebListenerSt
     void getData() {
         binding.progres.setVisibility(View.VISIBLE);
         flagSend = false;
+        loading = true;
         new RetrofidSenderVX(this, this, false, true, "v3").postsByCategory(categoryModel.getId(), perPage, numberLoad);
     }
 
     @Override
     public void onSuccess(String result, String requestFrom) {
+        loading = false;
         binding.progres.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
         if (requestFrom.equals(WebServer.postsByCategory)) {
@@ -98,6 +112,7 @@ public class NewsListActivity extends AppCompatActivity implements WebListenerSt
             numberLoad++;
             binding.empty.setVisibility(newsList.isEmpty() ? View.VISIBLE : View.GONE);
         }
+        runPendingRefresh();
     }
 
     @Override
@@ -106,7 +121,16 @@ public class NewsListActivity extends AppCompatActivity implements WebListenerSt
         binding.swipeRefreshLayout.setRefreshing(false);
         mAdapter.setLoaded();
         flagSend = true;
+        loading = false;
         binding.empty.setVisibility(newsList.isEmpty() ? View.VISIBLE : View.GONE);
+        runPendingRefresh();
+    }
+
+    private void runPendingRefresh() {
+        if (!refreshPending) return;
+        refreshPending = false;
+        numberLoad = 1;
+        getData();
     }
 
     @Override
