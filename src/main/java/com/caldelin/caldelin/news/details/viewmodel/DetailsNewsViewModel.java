@@ -45,14 +45,12 @@ public class DetailsNewsViewModel extends BaseObservable implements WebListenerS
     @Bindable
     private NewsModel newsModel=new NewsModel();
     /**
-     * Static because the static binding adapters have no instance. All of them use the category
-     * and activity of the last constructed view model.
+     * Static because the static binding adapters have no instance. They use the category
+     * of the last constructed view model.
      */
     private static int catId;
-    private static Activity staticActivity;
     public DetailsNewsViewModel(NewsModel newsModel, int catId,Activity activity) {
         this.activity=activity;
-        this.staticActivity=activity;
         this.catId=catId;
         // The request starts in the constructor, and results arrive through onSuccess.
         getData(newsModel.getPostId());
@@ -112,9 +110,8 @@ public class DetailsNewsViewModel extends BaseObservable implements WebListenerS
 
         for (NewsModel.Tag tag:newsModels){
 
-            // Inflates from the static activity, so a DetailsNewsViewModel must have been
-            // constructed first.
-            ExTextViewIranSans convertView=(ExTextViewIranSans) LayoutInflater.from(staticActivity).inflate(R.layout.item_tag,null);
+            // Inflates from the layout's own context.
+            ExTextViewIranSans convertView=(ExTextViewIranSans) LayoutInflater.from(flowLayout.getContext()).inflate(R.layout.item_tag,null);
 
             convertView.setText(tag.getName());
             flowLayout.addView(convertView);
@@ -126,7 +123,7 @@ public class DetailsNewsViewModel extends BaseObservable implements WebListenerS
 
         for (NewsModel.Comment comment:comments){
 
-            LinearLayout convertView=(LinearLayout) LayoutInflater.from(staticActivity).inflate(R.layout.item_comment,null);
+            LinearLayout convertView=(LinearLayout) LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.item_comment,null);
 
             TextView name=convertView.findViewById(R.id.name);
             TextView time=convertView.findViewById(R.id.date);
@@ -161,7 +158,11 @@ public class DetailsNewsViewModel extends BaseObservable implements WebListenerS
         if (requestFrom.equals(WebServer.blogPosts)) {
             Type listType = new TypeToken<ArrayList<NewsModel>>() {
             }.getType();
-            newsModel = new Gson().<ArrayList<NewsModel>>fromJson(result, listType).get(0);
+            ArrayList<NewsModel> posts = new Gson().<ArrayList<NewsModel>>fromJson(result, listType);
+            if (posts.isEmpty()) {
+                return;
+            }
+            newsModel = posts.get(0);
             notifyPropertyChanged(BR.newsModel);
             // Related posts are requested only after this post's data is in place.
             getNewsCat();
