@@ -74,9 +74,10 @@ public class NewsModel {
     // Strips self-closing <img .../> tags from the body
     public String getCleanBody(){
         String resultBody=body;
-        while (resultBody.indexOf("<img")>0){
+        while (resultBody.indexOf("<img")>=0){
             int leftIndex = resultBody.indexOf("<img");
             int rightIndex = resultBody.indexOf("/>", leftIndex);
+            if (rightIndex < 0) break;
            String removed = resultBody.substring(leftIndex, rightIndex + 2);
            resultBody=resultBody.replace(removed,"");
         }
