@@ -51,7 +51,7 @@ public class BlogFragment extends Fragment implements WebListenerString {
 
     private void setupViewPager(ArrayList<CategoryModel> list) {
 
-        BlogFragment.ViewPagerAdapter adapter = new BlogFragment.ViewPagerAdapter(getFragmentManager());
+        BlogFragment.ViewPagerAdapter adapter = new BlogFragment.ViewPagerAdapter(getChildFragmentManager());
         for (CategoryModel model : list) {
 
             // The fragment passed here is only counted. getItem builds each page itself from the
