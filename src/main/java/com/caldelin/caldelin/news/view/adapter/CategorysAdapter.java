@@ -103,11 +103,13 @@ public class CategorysAdapter  extends RecyclerView.Adapter<CategorysAdapter.New
 
 
     private void adaptNewsItem(RecyclerView recyclerView, ArrayList<NewsModel> list,int catId) {
-        // A null list leaves the inner RecyclerView's layout manager and adapter as they were.
+        // A null list clears the inner RecyclerView's adapter and leaves its layout manager as it was.
         // reverseLayout true puts item 0 at the right edge, with later items to its left.
         if (list != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, true));
             recyclerView.setAdapter(new LastNewsAdapter(list,catId));
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
