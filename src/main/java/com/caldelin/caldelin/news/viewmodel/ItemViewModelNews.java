@@ -25,10 +25,10 @@ public class ItemViewModelNews extends BaseObservable implements WebListenerStri
     @Bindable
     ArrayList<NewsModel> newsList = new ArrayList<>();
     /**
-     * This field is static, so every instance shares the category of the most recently constructed
-     * one. getCategoryModel, getNewsCat and showAllCat all read this shared value.
+     * This field holds the category of this instance.
+     * getCategoryModel, getNewsCat and showAllCat all read this value.
      */
-    static CategoryModel categoryModel;
+    CategoryModel categoryModel;
     Activity activity;
 
 
@@ -36,7 +36,7 @@ public class ItemViewModelNews extends BaseObservable implements WebListenerStri
      * Starts the request at once. newsList stays empty until onSuccess replaces it.
      */
     public ItemViewModelNews(CategoryModel categoryModel,Activity activity) {
-        ItemViewModelNews.categoryModel = categoryModel;
+        this.categoryModel = categoryModel;
         this.activity = activity;
         getNewsCat();
 
