@@ -12,16 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldelin.caldelin.news.model.CategoryModel;
 import com.caldelin.caldelin.news.view.adapter.CategorysAdapter;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class NewsViewModel extends BaseObservable {
 
 
     /**
-     * Binding adapters are static and get no instance, so the constructor stores the activity here
-     * for adaptNews. The latest constructed instance wins.
+     * Binding adapters are static and get no instance, so the constructor stores a weak reference
+     * to the activity for adaptNews. The latest constructed instance wins.
      */
-    static Activity staticActivity;
+    private static WeakReference<Activity> staticActivityRef;
     ArrayList<CategoryModel> categoryModelsList;
     Activity activity;
 
@@ -32,7 +33,7 @@ public class NewsViewModel extends BaseObservable {
 
     public NewsViewModel(FragmentActivity activity, ArrayList<CategoryModel> categoryModelsList) {
         this.activity = activity;
-        staticActivity = activity;
+        staticActivityRef = new WeakReference<>(activity);
         this.categoryModelsList = categoryModelsList;
 
     }
@@ -46,7 +47,7 @@ public class NewsViewModel extends BaseObservable {
     public static void adaptNews(RecyclerView recyclerView, ArrayList<CategoryModel> list) {
         if (list != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-            recyclerView.setAdapter(new CategorysAdapter(list,staticActivity));
+            recyclerView.setAdapter(new CategorysAdapter(list, staticActivityRef == null ? null : staticActivityRef.get()));
         }
 
     }
