@@ -252,6 +252,10 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
     public void onFailure(String message, String tag) {
         swipeRefreshLayout.setRefreshing(false);
         isLastPage = false;
+        if (isLoading && !WebServer.cancel_order.equals(tag)) {
+            currentPage -= 1;
+            isLoading = false;
+        }
     }
 
     /**
