@@ -68,7 +68,7 @@ public class EnterGoogleCodeDialog extends Dialog{
 
         tvQrAddress.setText(googleTfaNeedVerificationModel.getGoogle2fa_secret());
         // The QR value is handled as a data-URI style string of the form "header,base64".
-        setBase64QRCode(googleTfaNeedVerificationModel.getQRCode() + "");
+        setBase64QRCode(googleTfaNeedVerificationModel.getQRCode() == null ? null : googleTfaNeedVerificationModel.getQRCode() + "");
 
         etGCode.addTextChangedListener(new TextWatcher() {
             @Override
@@ -109,7 +109,7 @@ public class EnterGoogleCodeDialog extends Dialog{
      */
     private void setBase64QRCode(String base64String){
         if (base64String == null)return;
-        String base64Image = base64String.split(",")[1];
+        String base64Image = base64String.substring(base64String.indexOf(',') + 1);
         byte[] decodedString  = Base64.decode(base64Image, Base64.DEFAULT);
         Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
         imgVwQrCode.setImageBitmap(decodedBitmap);
