@@ -69,7 +69,7 @@ public class TFAPojoModel implements WebListenerString {
 
                     // A raw substring test on the body: any response containing this text is
                     // parsed as needing verification. Otherwise it is a completed update.
-                    if (message.contains("two_factor_authentication_method")) {
+                    if (message.contains("default_2fa_method")) {
 
                         OtpNeedVerificationModel otpNeedVerificationModel = gson.fromJson(message, OtpNeedVerificationModel.class);
                         tfaInterface.onOtpNeedVerificationResponse(otpNeedVerificationModel, method);
@@ -83,7 +83,7 @@ public class TFAPojoModel implements WebListenerString {
 
                 } else if (tfaMethod.equals("google2fa")) {
 
-                    if (message.contains("two_factor_authentication_method")) {
+                    if (message.contains("default_2fa_method")) {
 
                         GoogleTfaNeedVerificationModel googleTfaNeedVerificationModel = gson.fromJson(message, GoogleTfaNeedVerificationModel.class);
                         tfaInterface.onGoogleTfaNeedVerificationResponse(googleTfaNeedVerificationModel, method);
