@@ -66,7 +66,7 @@ public class ChatActivity extends AppCompatActivity implements MessageIterface, 
         context = this;
         // This must run before the id check below, because it is what sets id.
         getObject(savedInstanceState);
-        // id is -1 when there are no extras or when the activity is recreated. A missing "id" key
+        // id is -1 when there are no extras. A missing "id" key
         // reads as 0, which also fails this check.
         if (id > 0) {
             getMessagesList();
@@ -84,7 +84,7 @@ public class ChatActivity extends AppCompatActivity implements MessageIterface, 
     }
 
     /**
-     * A recreated activity always gets -1, because id is never written into the saved bundle.
+     * A recreated activity reads the id again from the intent extras, which survive recreation.
      */
     void getObject(Bundle savedInstanceState) {
 
@@ -96,7 +96,7 @@ public class ChatActivity extends AppCompatActivity implements MessageIterface, 
                 id = extras.getInt("id");
             }
         } else {
-            id = -1;
+            id = getIntent().getIntExtra("id", -1);
         }
 
     }
