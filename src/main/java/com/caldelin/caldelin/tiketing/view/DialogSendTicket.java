@@ -118,6 +118,9 @@ public class DialogSendTicket extends BottomSheetDialogFragment implements SendT
     void send() {
         if (checkValid()) {
             String title = mackTitle();
+            if (peresentrTicket == null) {
+                peresentrTicket = new PeresentrTicket(getActivity());
+            }
             // The message text is sent as typed, without trimming.
             peresentrTicket.callSendTicket(this, title, etMessage.getText().toString());
         }
@@ -152,8 +155,10 @@ public class DialogSendTicket extends BottomSheetDialogFragment implements SendT
     public void sendSuccess() {
         // Paging is reset to page 1 before reloading, so the list starts over and includes the new
         // ticket.
-        ticketFragment.numberLoad = 1;
-        ticketFragment.getData();
+        if (ticketFragment != null) {
+            ticketFragment.numberLoad = 1;
+            ticketFragment.getData();
+        }
         // The sheet closes only on success; on failure it stays open with the input intact.
         dismiss();
     }
