@@ -85,6 +85,8 @@ public class TikettingActivity extends AppCompatActivity implements WebListenerS
                 // Resetting the list and the page together makes the next response take the
                 // first-page branch, which rebuilds the adapter.
                 alertList.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 numberLoad = 1;
                 getData();
 
