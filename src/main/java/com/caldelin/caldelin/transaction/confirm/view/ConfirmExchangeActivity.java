@@ -11,6 +11,8 @@ import com.caldelin.caldelin.transaction.confirm.viewmodel.ConfirmViewModel;
 
 public class ConfirmExchangeActivity extends AppCompatActivity {
 
+    private String id;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +20,7 @@ public class ConfirmExchangeActivity extends AppCompatActivity {
 
         // The id comes from the launching intent on a fresh start and from the saved state after
         // recreation. It is null when neither holds one.
-        String id = (String) getObject(savedInstanceState);
+        id = (String) getObject(savedInstanceState);
         ActivityConfirmBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm);
         binding.setConfirmViewModel(new ConfirmViewModel(this,id));
     }
@@ -41,5 +43,11 @@ public class ConfirmExchangeActivity extends AppCompatActivity {
         }
 
         return value;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("id", id);
     }
 }
