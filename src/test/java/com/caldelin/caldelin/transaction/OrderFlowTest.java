@@ -203,6 +203,8 @@ public class OrderFlowTest extends StandInTest {
         assertEquals(server.data().getAsJsonArray("gateways").size(), gateways.getChildCount());
         waitUntil(() -> server.log().contains("GET /images/gw-saman.png -> 200"));
         assertTrue(shownTexts(confirm).contains(ref));
+        // The order's 30 minutes count down as minutes and seconds, not the other way round.
+        assertEquals(30, Integer.parseInt(text(confirm, R.id.timerMin)), 1);
         gateways.check(1);
         confirm.findViewById(R.id.ok).performClick();
         Intent next = started(confirm, GetWayActivity.class);

@@ -63,6 +63,7 @@ public class ConfirmViewModel extends BaseObservable implements WebListenerStrin
     private ArrayList<GatWayModel> gwList;
     private ConfirmPojoModel confirmPojoModel;
     private OrderDetails order;
+    private CountDownTimer timer;
 
 
     /**
@@ -157,6 +158,8 @@ public class ConfirmViewModel extends BaseObservable implements WebListenerStrin
      * Needs the order reply to have arrived, since the ref number comes from order.
      */
     public void cancle(View view) {
+        if (order == null)
+            return;
         CancelObject cancelObject = new CancelObject(order.getRef_no());
         new RetrofidSenderVX(activity, this, true, true, "v3").ordersCancel(cancelObject);
         Tools.closeKeBoard(activity);
@@ -164,6 +167,8 @@ public class ConfirmViewModel extends BaseObservable implements WebListenerStrin
 
     public void send(View view) {
 
+            if (order == null)
+                return;
             // getWay is sent as is, empty if no gateway was checked.
             MakeObject obj = new MakeObject(order.getRef_no(), getWay);
             new RetrofidSenderVX(activity, this, true, true, "v3").ordersConfirm(obj);
@@ -180,6 +185,8 @@ public class ConfirmViewModel extends BaseObservable implements WebListenerStrin
         i.putExtra("data", data);
         i.putExtra("refNo", order.getRef_no());
         activity.startActivity(i);
+        if (timer != null)
+            timer.cancel();
         activity.finish();
     }
 
@@ -270,12 +277,12 @@ public class ConfirmViewModel extends BaseObservable implements WebListenerStrin
     void startTimer(int time) {
 
         // time is in seconds and becomes milliseconds here, with one tick per second.
-        CountDownTimer timer = new CountDownTimer(time * 1000, 1000) {
+        timer = new CountDownTimer(time * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                minute = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))) + "";
-                second = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) + "";
+                second = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))) + "";
+                minute = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) + "";
                 notifyPropertyChanged(BR.minute);
                 notifyPropertyChanged(BR.second);
             }
@@ -320,6 +327,8 @@ public class ConfirmViewModel extends BaseObservable implements WebListenerStrin
 
         // A successful cancel closes the screen.
         if (tag.equals(WebServer.ordersCancel)){
+            if (timer != null)
+                timer.cancel();
             activity.finish();
         }
 
