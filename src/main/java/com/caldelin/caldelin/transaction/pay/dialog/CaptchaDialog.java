@@ -142,7 +142,7 @@ public class CaptchaDialog extends Dialog implements WebListenerString {
                 temp = temp.getAsJsonObject("data");
                 getCaptchaResponseModel = gson.fromJson(temp, GetCaptchaResponseModel.class);
 
-                // If no captcha is required, the image, title and length filter stay as they were.
+                // If no captcha is required, the holder is hidden; the image, title and length filter stay as they were.
                 if (getCaptchaResponseModel.getRequiredCaptcha()){
                     setBase64QRCode(getCaptchaResponseModel.getImg());
                     if (getCaptchaResponseModel.getProvider().toLowerCase().equals("flat")){
@@ -158,6 +158,8 @@ public class CaptchaDialog extends Dialog implements WebListenerString {
                     InputFilter filterArray[] = new InputFilter[1];
                     filterArray[0] = new InputFilter.LengthFilter(getCaptchaResponseModel.getLength());
                     etCaptchaValue.setFilters(filterArray);
+                } else {
+                    layCaptchaHolder.setVisibility(View.GONE);
                 }
 
 
