@@ -12,6 +12,7 @@ import com.caldelin.caldelin.client.AmountClaculatorV3;
 import com.caldelin.caldelin.transaction.pay.interfaces.PayInterface;
 import com.caldelin.caldelin.transaction.sellbuy.model.Currencie;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Sends the pay screen's requests and turns each server response into a PayInterface call,
@@ -73,8 +74,8 @@ public class PojoModelPay implements WebListenerString {
     @Override
     public void onSuccess(String data, String tag) {
 
-        // Only the order token body is parsed. Wallet and order responses are passed on as raw
-        // strings.
+        // Only the order token body is parsed. Wallet, order and all other responses are passed on
+        // as raw strings.
         if (tag.equals(WebServer.ordersToken)){
             Gson gson = new Gson();
             OrderResponsModel orderResponsModel = gson.fromJson(data, OrderResponsModel.class);
@@ -83,6 +84,8 @@ public class PojoModelPay implements WebListenerString {
             payInterface.onSuccessRespons(data,tag);
         }else if (tag.equals(WebServer.orders)){
             payInterface.onSuccessRespons(data,tag);
+        }else {
+            payInterface.onSuccessRespons(data,tag);
         }
 
     }
@@ -90,12 +93,20 @@ public class PojoModelPay implements WebListenerString {
     @Override
     public void onFailure(String data, String tag) {
 
-        // Only order token failures are forwarded, and all other failure tags stop here.
+        // Order token failures go to webListenerString, and all other failures go to payInterface.
         // webListenerString is set only by getOrderToken, so this branch depends on that call
         // having run first.
         if (tag.equals(WebServer.ordersToken)){
             Log.e("--.--.--", "on Token Fail " + tag);
             webListenerString.onFailure(data, tag);
+        }else {
+            JsonObject body = null;
+            try {
+                body = new Gson().fromJson(data, JsonObject.class);
+            } catch (Exception e) {
+                // failure bodies that are not JSON objects reach payInterface as null
+            }
+            payInterface.onFailurRespons(body, tag);
         }
     }
 }
