@@ -256,6 +256,7 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
      */
     String captchaValue = "";
     String captchaToken = "";
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -281,6 +282,26 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
         // response.
         getOrderToken();
         rulsText.setLinkTextColor(getResources().getColor(R.color.red));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Gson gson = new Gson();
+        outState.putSerializable("from", gson.toJson(oldFromCurrencie));
+        outState.putSerializable("to", gson.toJson(oldToCurrencie));
+        outState.putSerializable("amountFrom", amount);
+        outState.putSerializable("amountTo", amountTo);
+        outState.putSerializable("mode", mode);
+        outState.putSerializable("addressTo", addressTo);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     void getWalletData() {
@@ -944,7 +965,10 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
     void setTimer(int ddd) {
         // ddd is in seconds. With 125 s left the timer shows 2 minutes and 5, and the seconds have
         // no leading zero.
-        new CountDownTimer(ddd * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(ddd * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 timerSec.setText(Long.toString(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
