@@ -39,4 +39,10 @@ public class SmsActivity extends AppCompatActivity {
             refNo= (String) savedInstanceState.getSerializable("refNo");
         }
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("refNo", refNo);
+    }
 }
