@@ -94,6 +94,9 @@ public class DepoAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Log.e("--.--.--","errz : "+x);
                     depoAddressViewHolder.etAddress.setText("---");
                     depoAddressViewHolder.etExtraAddress.setText("---");
+                    depoAddressViewHolder.imgVw_qrCode.setImageBitmap(null);
+                    depoAddressViewHolder.btnCopyAddress.setOnClickListener(null);
+                    depoAddressViewHolder.btnCopyExtraAddress.setOnClickListener(null);
                 }
             }else {
                 depoAddressViewHolder.requestHolder.setVisibility(View.VISIBLE);
