@@ -251,7 +251,7 @@ public class WalletTest extends StandInTest {
         WalletFragment f = walletPage();
         waitUntil(() -> row(f, "XRP") != null);
         click(row(f, "XRP").findViewById(R.id.checkWallet));
-        waitUntil(() -> text(row(f, "XRP"), R.id.balance).equals("15.0"));
+        waitUntil(() -> text(row(f, "XRP"), R.id.balance).equals("15"));
         assertTrue(text(f.getView(), R.id.sumRial).startsWith(String.format(java.util.Locale.US, "%,.0f", 15 * server.price("XRP"))));
     }
 

@@ -93,11 +93,11 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         ArrayList<Exchange> exchanges = listExchange.get(walletList.get(position).getIso());
         int positionexcange =findPositionInExchange(exchanges, walletList.get(position).getIso());
-        Exchange exchangeCheck = exchanges.get(positionexcange);
+        Exchange exchangeCheck = positionexcange >= 0 ? exchanges.get(positionexcange) : null;
 
         // The check button shows only when the wallet has a real wallet and the matching exchange
         // has a normal balance.
-        if (walletList.get(position).isHas_real_wallet() && exchangeCheck.isNormal_balance()){
+        if (walletList.get(position).isHas_real_wallet() && exchangeCheck != null && exchangeCheck.isNormal_balance()){
             holderItem.checkWallet.setVisibility(View.VISIBLE);
         }else {
             holderItem.checkWallet.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (walletModel1.getBalance() == walletModel.getBalance()){
                     Tools.showMessage(context,context.getString(R.string.eroor_not_update_check_wallet),false);
                 }else {
-                    holderItem.balance.setText(Double.toString(walletModel1.getBalance()));
+                    holderItem.balance.setText(digitFormat.monyFormat(walletModel1.getBalance(), helperWaller.getExponent(walletModel1.getIso())));
                     String value = digitFormat.monyFormat(walletModel1.getRial_equivalent(),0) + " Rial";
                     holderItem.value.setText(value);
                 }
