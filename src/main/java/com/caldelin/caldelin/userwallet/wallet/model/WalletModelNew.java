@@ -74,13 +74,11 @@ public class WalletModelNew implements Comparable<WalletModelNew> , Parcelable {
     }
 
     /**
-     * The other wallet's rial value is cut to an int before subtracting, and the difference is
-     * then truncated. For example, 1500.7 against 1200.9 gives (int)(1500.7 - 1200) = 300.
-     * Differences under one rial come out as 0 (equal).
+     * Orders wallets by their rial value, ascending, comparing the full double values.
      */
     @Override
     public int compareTo(WalletModelNew wmn) {
-        return (int) (rial_equivalent - (int)wmn.getRial_equivalent());
+        return Double.compare(rial_equivalent, wmn.getRial_equivalent());
     }
 
 
