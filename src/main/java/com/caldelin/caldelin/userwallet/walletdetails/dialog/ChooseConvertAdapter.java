@@ -97,9 +97,9 @@ public class ChooseConvertAdapter extends RecyclerView.Adapter<RecyclerView.View
         Currencie obj = currenciesListTO.get(position) ;
         UserViewHolder uholder = (UserViewHolder) holder ;
 
-        Tools.setImageServer(dialog.getContext(), uholder.imgCurencyTo, currenciefrom.getIso());
+        Tools.setImageServer(dialog.getContext(), uholder.imgCurencyFrom, currenciefrom.getIso());
 
-        Tools.setImageServer(dialog.getContext(), uholder.imgCurencyFrom, obj.getIso());
+        Tools.setImageServer(dialog.getContext(), uholder.imgCurencyTo, obj.getIso());
 
         uholder.farsiNameFrom.setText(Tools.getFarsiNameServer(context, currenciefrom.getIso()));
         uholder.farsiNameTo.setText(Tools.getFarsiNameServer(context, obj.getIso()));
