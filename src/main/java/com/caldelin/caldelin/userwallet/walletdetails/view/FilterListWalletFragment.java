@@ -109,7 +109,7 @@ public class FilterListWalletFragment extends Fragment implements WebListenerStr
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
         if (visible) {
-            if (!seen) {
+            if (!seen && getArguments().getInt("position") != 0) {
                 getData();
                 seen = true;
             }
@@ -228,6 +228,9 @@ public class FilterListWalletFragment extends Fragment implements WebListenerStr
     public void onFailure(String message, String what) {
         progres.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
+        if (mAdapter != null)
+            mAdapter.setLoaded();
+        flagSend = true;
     }
 
 }
