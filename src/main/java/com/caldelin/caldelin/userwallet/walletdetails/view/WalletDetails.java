@@ -184,6 +184,17 @@ public class WalletDetails extends AppCompatActivity {
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Gson gson = new Gson();
+        outState.putSerializable("WalletModelNew", gson.toJson(walletModelNew.getValue()));
+        outState.putSerializable("currencieFrom", gson.toJson(currencieFrom));
+        outState.putSerializable("exchanges", gson.toJson(listExchanges));
+        outState.putSerializable("currencis", gson.toJson(listCurrencies));
+        outState.putSerializable("listWallet", gson.toJson(arrayWalletMdelNew));
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
