@@ -80,6 +80,9 @@ public class WalleDetailsViewModel extends BaseObservable {
      * target ISO in listCurrencies. Calling it again adds the entries a second time.
      */
     void convertExchangetoCurencis() {
+        if (listExchanges == null) {
+            return;
+        }
         HelperWallet helperWallet = new HelperWallet(listCurrencies);
         for (Exchange exchange : listExchanges) {
             currenciesListTO.add(helperWallet.findCurenciList(exchange.getTo()));
