@@ -121,6 +121,12 @@ public class VerificationActivity extends AppCompatActivity implements WebListen
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("page", page);
+    }
+
 
     private void setupViewPager(final ViewPager viewPager, UserVerificationData data) {
         ArrayList<Fragment> fragments = new ArrayList<>();
