@@ -98,16 +98,16 @@ public class CardFragmentPagerAdapter extends FragmentStatePagerAdapter implemen
             case 0:
                 // Each cast throws ClassCastException if the page order changes here but not in
                 // getItem.
-                fragments.set(position, (CardBankDataFragment) fragment);
+                fragments.set(position, cardBankDataFragment = (CardBankDataFragment) fragment);
                 break;
             case 1:
-                fragments.set(position, (ContactDataFragment) fragment);
+                fragments.set(position, contactDataFragment = (ContactDataFragment) fragment);
                 break;
             case 2:
-                fragments.set(position, (ImagesDataFragment) fragment);
+                fragments.set(position, imagesDataFragment = (ImagesDataFragment) fragment);
                 break;
             case 3:
-                fragments.set(position, (PersonalDataFragment) fragment);
+                fragments.set(position, personalDataFragment = (PersonalDataFragment) fragment);
                 break;
 
         }
