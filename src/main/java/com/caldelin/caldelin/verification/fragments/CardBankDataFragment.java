@@ -110,6 +110,9 @@ public class CardBankDataFragment extends Fragment implements WebListenerString 
     public void onSuccess(String message, String tag) {
         // Only the reply tagged flag_card triggers a refresh.
         if (tag.equals(flag_card)) {
+            // A fragment the system recreated has no callback set; its activity is the one.
+            if (iCardRefresh == null)
+                iCardRefresh = (ICardRefresh) getActivity();
             iCardRefresh.onRefreshCards();
         }
     }
