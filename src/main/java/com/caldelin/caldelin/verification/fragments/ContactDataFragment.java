@@ -29,7 +29,9 @@ import com.caldelin.caldelin.views.textviews.ExTextViewIranSans;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Lets the user send and confirm a one-time code for email, mobile and home phone. Each channel
@@ -95,6 +97,8 @@ public class ContactDataFragment extends Fragment implements WebListenerString {
     UserVerificationData userObj;
 
     private CardView cardView;
+
+    private final List<CountDownTimer> counters = new ArrayList<>();
 
     /**
      * The data is stored under "userVerifyData", the key onCreateView reads back, so both sides
@@ -331,7 +335,7 @@ public class ContactDataFragment extends Fragment implements WebListenerString {
      * length. Callers disable the button first; onFinish re-enables it.
      */
     void startCounter(int time, Button btn) {
-        new CountDownTimer((time) * 1000, 1000) {
+        CountDownTimer counter = new CountDownTimer((time) * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 btn.setText(millisUntilFinished / 1000 + " ثانیه");
@@ -343,7 +347,16 @@ public class ContactDataFragment extends Fragment implements WebListenerString {
 
             }
 
-        }.start();
+        };
+        counters.add(counter);
+        counter.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (CountDownTimer counter : counters) counter.cancel();
+        counters.clear();
+        super.onDestroyView();
     }
 
     /**
