@@ -146,8 +146,8 @@ public class ImagesDataFragment extends Fragment {
                 .setFolderName("Caldelin")
                 .allowMultiple(false)
                 .build();
-        // The result comes back through onActivityResult, which relies on the easyImage created
-        // here. A result arriving before any chooser was opened would find it null.
+        // The result comes back through onActivityResult, which uses the easyImage created
+        // here, or builds an equivalent one if the fragment was recreated meanwhile.
         easyImage.openChooser(this);
     }
 
@@ -190,6 +190,14 @@ public class ImagesDataFragment extends Fragment {
         // switch back to the upload icon.
         imgUpload.setVisibility(View.GONE);
         imgState.setVisibility(View.VISIBLE);
+
+        if (easyImage == null)
+            easyImage = new EasyImage.Builder(getContext())
+                    .setChooserType(ChooserType.CAMERA_AND_DOCUMENTS)
+                    .setCopyImagesToPublicGalleryFolder(false)
+                    .setFolderName("Caldelin")
+                    .allowMultiple(false)
+                    .build();
 
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
