@@ -3,6 +3,7 @@ package com.caldelin.caldelin.views.textviews;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -11,7 +12,7 @@ public class ExNormalTextView3 extends AppCompatTextView {
         super(context, attrs);
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextColor(getTextColors());
-        setTextSize(getTextSize());
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize());
         // Set last so this font replaces the bold default; a missing isans.ttf asset throws at
         // inflation.
         Typeface myFont = Typeface.createFromAsset(context.getAssets(), "isans.ttf");
