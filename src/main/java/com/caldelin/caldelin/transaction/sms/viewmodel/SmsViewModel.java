@@ -80,10 +80,10 @@ public class SmsViewModel  extends BaseObservable implements WebListenerString {
         new CountDownTimer(expires_in*1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                // At 90000 ms left, minute becomes "30" and second becomes "1".
-                minute = ""+(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
+                // At 90000 ms left, minute becomes "1" and second becomes "30".
+                second = ""+(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-                second = ""+TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+                minute = ""+TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
                 notifyPropertyChanged(BR.second);
                 notifyPropertyChanged(BR.minute);
             }
