@@ -78,6 +78,8 @@ public class ExchangesActivity extends AppCompatActivity implements WebListenerS
             public void onRefresh() {
                 // Paging restarts from the first page.
                 alertList.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 numberLoad = 1;
                 getData();
             }

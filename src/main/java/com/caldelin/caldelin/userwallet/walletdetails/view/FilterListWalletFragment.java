@@ -92,6 +92,8 @@ public class FilterListWalletFragment extends Fragment implements WebListenerStr
                 // Going back to page 1 makes loadIndexData rebuild the adapter instead of
                 // appending.
                 alertList.clear();
+                if (mAdapter != null)
+                    mAdapter.notifyDataSetChanged();
                 numberLoad = 1;
                 getData();
             }
