@@ -52,6 +52,10 @@ public class ExchangesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                if (recyclerView.getAdapter() != ExchangesAdapter.this) {
+                    recyclerView.removeOnScrollListener(this);
+                    return;
+                }
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // Loading starts when the last visible row is within 5 rows of the end. For

@@ -46,6 +46,10 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                if (recyclerView.getAdapter() != TicketAdapter.this) {
+                    recyclerView.removeOnScrollListener(this);
+                    return;
+                }
 
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
