@@ -208,6 +208,10 @@ public class ExchangesActivity extends AppCompatActivity implements WebListenerS
     public void onFailure(String result, String type) {
         progres.setVisibility(View.GONE);
         spinnerFilter.setEnabled(true);
+        if (numberLoad > 1 && mAdapter != null) {
+            mAdapter.setLoaded();
+            flagSend = true;
+        }
         swipeRefreshLayout.setRefreshing(false);
     }
 }

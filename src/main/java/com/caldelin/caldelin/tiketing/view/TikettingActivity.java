@@ -185,9 +185,12 @@ public class TikettingActivity extends AppCompatActivity implements WebListenerS
 
     @Override
     public void onFailure(String error, String message) {
-        // flagSend is not reset here, so load-more stays blocked until a pull-to-refresh loads a
-        // non-empty first page.
+        // A failed later page reopens load-more; a failed first page waits for a pull-to-refresh.
         progres.setVisibility(View.GONE);
+        if (numberLoad > 1 && mAdapter != null) {
+            mAdapter.setLoaded();
+            flagSend = true;
+        }
         swipeRefreshLayout.setRefreshing(false);
 
     }
