@@ -629,14 +629,14 @@ public class RetrofidSenderVX implements Callback<ResponseBody> {
     }
 
     /**
-     * Routes server errors by their "code" field. A body that is valid JSON but lacks "code", or
-     * has a non-string "code", throws inside the try. Only a generic message is then shown, and
+     * Routes server errors by their "code" field. A body that is a JSON array, or an object that
+     * lacks "code" or has a non-string "code", throws inside the try. Only a generic message is then shown, and
      * the listener is not notified.
      */
     void checkMessage(String message) {
         Gson gson = new Gson();
-        JsonObject base = gson.fromJson(message, JsonObject.class);
         try {
+            JsonObject base = gson.fromJson(message, JsonObject.class);
             switch (base.get("code").getAsString()) {
                 // In maintenance mode only a message is shown; the listener gets no callback.
                 case "maintenance_mode":
