@@ -39,6 +39,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
     private String countDownStr = "۰۰ : ۰۰";
     private int resendBtnVisibility = View.GONE;
     private String tvTfaType = "";
+    private CountDownTimer countDownTimer;
 
 
     /**
@@ -173,7 +174,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
      * Ticks once a second until ttl runs out, then reveals the resend button.
      */
     void setTimer(int ttl) {
-        new CountDownTimer(ttl, 1000) {
+        countDownTimer = new CountDownTimer(ttl, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Seconds are what remains after whole minutes are taken out, with no zero
                 // padding. For example, 125000 ms gives 125 − 120 = 5, shown as "2 : 5".
@@ -230,6 +231,8 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
             Tools.showCallbackDialog(activity, "ثبت نام شما با موفقیت انجام شد", false, new ShowCallbackMessageDialog.OnDialogCallback() {
                 @Override
                 public void onPress() {
+                    if (countDownTimer != null)
+                        countDownTimer.cancel();
                     Intent intent = new Intent(activity, LoginActivity.class);
                     // Clearing the task keeps Back from returning to the verification screen after
                     // registration.
