@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldelin.caldelin.BR;
 import com.caldelin.caldelin.api.WebListenerString;
 import com.caldelin.caldelin.api.retrofit.RetrofidSenderVX;
 import com.caldelin.caldelin.news.allcat.view.NewsListActivity;
@@ -71,7 +72,7 @@ public class ItemViewModelNews extends BaseObservable implements WebListenerStri
         Type listType = new TypeToken<ArrayList<NewsModel>>() {}.getType();
          newsList = new Gson().fromJson(casses, listType);
          // refresh the bindings of the news list
-         notifyPropertyChanged(44);
+         notifyPropertyChanged(BR.newsList);
 
 
     }

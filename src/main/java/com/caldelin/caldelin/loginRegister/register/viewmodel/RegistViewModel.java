@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.caldelin.caldelin.BR;
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.api.WebListenerString;
 import com.caldelin.caldelin.api.WebServer;
@@ -131,7 +132,7 @@ public class RegistViewModel extends BaseObservable implements WebListenerString
             inputTypePassWord = 1;
             imgVw.setImageResource(R.drawable.ic_eye);
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.inputTypePassWord);
     }
 
     public void showRePass(View view) {
@@ -143,7 +144,7 @@ public class RegistViewModel extends BaseObservable implements WebListenerString
             inputTypeRePassWord = 1;
             imgVw.setImageResource(R.drawable.ic_eye);
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.inputTypeRePassWord);
     }
 
     public void send(View view) {
@@ -180,16 +181,16 @@ public class RegistViewModel extends BaseObservable implements WebListenerString
         boolean ret = false;
         if (!Regex.isValidMobileOrEmail(activity, pojoModel.getEmail_or_mobile(), pojoModel.getErrorMessageEmail())) {
             pojoModel.setVisibleEmailError(View.VISIBLE);
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.pojoModel);
         } else if (trueRegexPersent[0] != 100) {
             Tools.showMessage(activity, activity.getResources().getString(R.string.eroor_pass), false);
             return false;
         } else if (!Regex.isPassValid(activity, pojoModel.getPassword(), pojoModel.getErrorMessagePass())) {
             pojoModel.setVisiblePassWordError(View.VISIBLE);
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.pojoModel);
         } else if (!Regex.isPassValid(activity, pojoModel.getPassword_confirmation(), pojoModel.getErrorMessageRePass())) {
             pojoModel.setVisibleRePassWordError(View.VISIBLE);
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.pojoModel);
         } else if (!checkRuls) {
             Tools.showMessage(activity, activity.getResources().getString(R.string.error_rule), false);
         } else if (layCaptchaHolder.getVisibility() == View.VISIBLE && captchaValue.isEmpty()) {
@@ -212,42 +213,42 @@ public class RegistViewModel extends BaseObservable implements WebListenerString
 
     public void onEdittextNameFocusChange(View view, boolean hasFocus) {
         pojoModel.setVisibleNameError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextUserNameFocusChange(View view, boolean hasFocus) {
         pojoModel.setVisibleUserNameError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextEmailChange(View view, boolean hasFocus) {
         pojoModel.setVisibleEmailError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextEmailConfirmChange(View view, boolean hasFocus) {
         pojoModel.setVisibleEmailConfirmError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextPassWordFocusChange(View view, boolean hasFocus) {
         pojoModel.setVisiblePassWordError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextRePassWordFocusChange(View view, boolean hasFocus) {
         pojoModel.setVisibleRePassWordError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextMobileFocusChange(View view, boolean hasFocus) {
         pojoModel.setVisibleMobileError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void onEdittextNationalCodeChange(View view, boolean hasFocus) {
         pojoModel.setVisibleNationalCodeError(View.GONE);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
         view.setVisibility(View.VISIBLE);
     }
 
@@ -272,7 +273,7 @@ public class RegistViewModel extends BaseObservable implements WebListenerString
     private void initCaptcha(String captchaHash) {
         captchaValue = "";
         setCaptchaValue(captchaValue);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.captchaValue);
         RetrofidSenderVX retrofidSender = new RetrofidSenderVX(activity,
                 this, true, false, "v4");
         // The hash is null on the first load and after a failure that returned a JSON null hash.

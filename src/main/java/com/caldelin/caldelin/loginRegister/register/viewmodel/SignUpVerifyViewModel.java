@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.caldelin.caldelin.BR;
 import com.caldelin.caldelin.api.WebListenerString;
 import com.caldelin.caldelin.api.retrofit.RetrofidSenderVX;
 import com.caldelin.caldelin.client.ShowCallbackMessageDialog;
@@ -55,14 +56,14 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
             // milliseconds.
             setTimer(needVerifyModel.getTtl());
             tvTfaType = "کد تایید پیامکی";
-            notifyPropertyChanged(71);
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.tvTfaType);
+            notifyPropertyChanged(BR.countDownerVisibility);
         } else if (needVerifyModel.getTwoFactorAuthenticationMethod().equals("email")) {
             countDownerVisibility = View.VISIBLE;
             setTimer(needVerifyModel.getTtl());
             tvTfaType = "کد تایید ایمیل";
-            notifyPropertyChanged(19);
-            notifyPropertyChanged(71);
+            notifyPropertyChanged(BR.countDownerVisibility);
+            notifyPropertyChanged(BR.tvTfaType);
         }
     }
 
@@ -77,7 +78,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
         // Editing the code hides any earlier error.
         errorVerifyCode = "";
         errorVisibleVerifyCode = View.GONE;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.errorVisibleVerifyCode);
         this.verifyCode = verifyCode;
     }
 
@@ -104,7 +105,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
     @Bindable
     public void setCountDownStr(String countDownStr) {
         this.countDownStr = countDownStr;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.countDownStr);
     }
 
     @Bindable
@@ -125,7 +126,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
     public void onVerifyCodeFocusChange(View view, boolean b) {
         if (b) {
             errorVisibleVerifyCode = View.GONE;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.errorVisibleVerifyCode);
         }
     }
 
@@ -134,7 +135,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
      */
     public void confirm(View view) {
         errorVisibleVerifyCode = View.GONE;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.errorVisibleVerifyCode);
 
         if (isValid()) {
             verifyRegisterOtp();
@@ -148,23 +149,23 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
 
         if (verifyCode.isEmpty()) {
             errorVerifyCode = "فیلد کد تایید الزامی است";
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.errorVerifyCode);
             errorVisibleVerifyCode = View.VISIBLE;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.errorVisibleVerifyCode);
             return false;
 
         } else if (verifyCode.length() < 6) {
             errorVerifyCode = "کد تایید باید ۶ رقم باشد";
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.errorVerifyCode);
             errorVisibleVerifyCode = View.VISIBLE;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.errorVisibleVerifyCode);
             return false;
 
         } else {
             errorVerifyCode = "";
             errorVisibleVerifyCode = View.GONE;
-            notifyPropertyChanged(25);
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.errorVerifyCode);
+            notifyPropertyChanged(BR.errorVisibleVerifyCode);
             return true;
         }
 
@@ -187,7 +188,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
             // The resend button appears only when the countdown ends.
             public void onFinish() {
                 resendBtnVisibility = View.VISIBLE;
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.resendBtnVisibility);
             }
         }.start();
     }
@@ -226,7 +227,7 @@ public class SignUpVerifyViewModel extends BaseObservable implements WebListener
             needVerifyModel = new Gson().fromJson(jsonArray, SignUpOtpNeedVerificationModel.class).getData();
             setTimer(needVerifyModel.getTtl());
             resendBtnVisibility = View.GONE;
-            notifyPropertyChanged(60);
+            notifyPropertyChanged(BR.resendBtnVisibility);
         } else {
             Tools.showCallbackDialog(activity, "ثبت نام شما با موفقیت انجام شد", false, new ShowCallbackMessageDialog.OnDialogCallback() {
                 @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldelin.caldelin.BR;
 import com.caldelin.caldelin.api.WebListenerString;
 import com.caldelin.caldelin.api.WebServer;
 import com.caldelin.caldelin.api.retrofit.RetrofidSenderVX;
@@ -67,7 +68,7 @@ public class FactorViewModel extends BaseObservable implements WebListenerString
     }
 
     private void intialize() {
-      notifyPropertyChanged(50);
+      notifyPropertyChanged(BR.order);
     }
 
     private void showAddress(){
@@ -102,7 +103,7 @@ public class FactorViewModel extends BaseObservable implements WebListenerString
             factorPojoModel.setToAddressExteraTag(Tools.getFarsiNameAddress(order.getTo_currency_iso(),2));
             factorPojoModel.setToAddressExteraWalet(order.getTo_address_extra());
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.factorPojoModel);
     }
 
      void checkCode() {
@@ -145,7 +146,7 @@ public class FactorViewModel extends BaseObservable implements WebListenerString
                 factorPojoModel.setShowCancel(View.GONE);
                 break;
         }
-         notifyPropertyChanged(29);
+         notifyPropertyChanged(BR.factorPojoModel);
     }
 
     public static void setImage(ImageView imageView,String url){

@@ -14,6 +14,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.caldelin.caldelin.BR;
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.allcurencyprice.alamcurency.AlarmActivity;
 import com.caldelin.caldelin.api.WebListenerString;
@@ -93,7 +94,7 @@ public class CurrenciesViewModel extends BaseObservable implements WebListenerSt
 
     public void getExchanges() {
         pojoModel.setRefresh(false);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
         showloading(true);
         new RetrofidSenderVX(activity, this, false, true, "v3").coreExchanges();
     }
@@ -207,7 +208,7 @@ public class CurrenciesViewModel extends BaseObservable implements WebListenerSt
             Type type = new TypeToken<ArrayList<SliderModel>>() {
             }.getType();
             pojoModel.setSlidersArray(gson.fromJson(response, type));
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.pojoModel);
             showloading(false);
         }
     }
@@ -247,7 +248,7 @@ public class CurrenciesViewModel extends BaseObservable implements WebListenerSt
             pojoModel.clearAmounts();
         pojoModel.calculateRate(fromObj, toObj);
         pojoModel.setMinimumAmount(fromObj, toObj);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pojoModel);
     }
 
     public void choosFrom(View view) {
@@ -298,7 +299,7 @@ public class CurrenciesViewModel extends BaseObservable implements WebListenerSt
             if (enableFrom) {
                 fromvalue = digitFormat.convertValidStr(s.toString());
                 calculateToAmount();
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.pojoModel);
             }
         }
 
@@ -307,7 +308,7 @@ public class CurrenciesViewModel extends BaseObservable implements WebListenerSt
             // Puts the cursor at the end, since the bound text can be replaced by a reformatted
             // value.
             pojoModel.setSelectionFrom(s.length());
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.pojoModel);
         }
 
         @Override
@@ -331,14 +332,14 @@ public class CurrenciesViewModel extends BaseObservable implements WebListenerSt
                     pojoModel.setAmountTo(digitFormat.numberFormat(value));
                     pojoModel.setAmountfrom(digitFormat.monyFormat(longDoubleFromAmount, fromObj.getExponent()));
                 }
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.pojoModel);
             }
         }
 
         @Override
         public void afterTextChanged(Editable s) {
             pojoModel.setSelectionTo(s.length());
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.pojoModel);
         }
 
         @Override
