@@ -328,8 +328,7 @@ public class BidoFragment extends Fragment implements View.OnFocusChangeListener
 
     private double calculateRate(Currencie fromObj, Currencie toObj) {
         amountClaculator = new AmountClaculatorV3(fromObj, toObj);
-        double dobl = amountClaculator.calculateRate();
-        return dobl;
+        return amountClaculator.calculateRate();
     }
 
     /**

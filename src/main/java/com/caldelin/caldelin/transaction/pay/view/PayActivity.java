@@ -962,13 +962,13 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
         }
     }
 
-    void setTimer(int ddd) {
-        // ddd is in seconds. With 125 s left the timer shows 2 minutes and 5, and the seconds have
+    void setTimer(int seconds) {
+        // The time left, in seconds. With 125 s left the timer shows 2 minutes and 5, and the seconds have
         // no leading zero.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(ddd * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 timerSec.setText(Long.toString(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
