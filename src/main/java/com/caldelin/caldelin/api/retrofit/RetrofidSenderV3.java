@@ -764,11 +764,10 @@ public class RetrofidSenderV3 implements Callback<ResponseBody> {
                 break;
             }
             default:
-                if (!showMessage) {
-                    webListener.onFailure(msg, flag);
-                }
                 if (showMessage) {
                     showErrors(jsonObject, msg);
+                } else {
+                    webListener.onFailure(msg, flag);
                 }
                 break;
         }
