@@ -28,9 +28,9 @@ public class Test extends AppCompatActivity {
         ((Button) findViewById(R.id.scan)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // checkLocationPermission tests CAMERA. If it is missing, request code 1 sends the
+                // checkCameraPermission tests CAMERA. If it is missing, request code 1 sends the
                 // user's answer to onRequestPermissionsResult.
-                if (checkLocationPermission()) {
+                if (checkCameraPermission()) {
                     openScanner();
                 } else {
                     ActivityCompat.requestPermissions(Test.this, new String[]{Manifest.permission.CAMERA}, 1);
@@ -60,7 +60,7 @@ public class Test extends AppCompatActivity {
         startActivity(new Intent(this, QrScannerActivity.class));
     }
 
-    public boolean checkLocationPermission() {
+    public boolean checkCameraPermission() {
         int res = this.checkCallingOrSelfPermission(Manifest.permission.CAMERA);
         return res == PackageManager.PERMISSION_GRANTED;
     }

@@ -51,7 +51,7 @@ public class QrDirectSellActivity extends AppCompatActivity implements ZXingScan
 
 
         // The camera starts here only with CAMERA granted; otherwise request code 1 asks for it.
-        if (checkLocationPermission()) {
+        if (checkCameraPermission()) {
             mScannerView.startCamera();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
@@ -97,7 +97,7 @@ public class QrDirectSellActivity extends AppCompatActivity implements ZXingScan
         mScannerView.resumeCameraPreview(this);
     }
 
-    public boolean checkLocationPermission() {
+    public boolean checkCameraPermission() {
         int res = this.checkCallingOrSelfPermission(Manifest.permission.CAMERA);
         return res == PackageManager.PERMISSION_GRANTED;
     }

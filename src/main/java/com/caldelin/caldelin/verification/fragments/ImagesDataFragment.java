@@ -129,7 +129,7 @@ public class ImagesDataFragment extends Fragment {
     void onClick_selectImage() {
         // Without the storage grant this only requests permissions and returns false. Nothing
         // resumes the flow afterwards, so the user has to tap again once access is granted.
-        if (checkLocationPermission()) {
+        if (checkStoragePermission()) {
             // Picking is allowed only while the user is unverified and the image status is either
             // unset or rejected. This expects getStatus() to be non-null even when its value is
             // null.
@@ -241,7 +241,7 @@ public class ImagesDataFragment extends Fragment {
         });
     }
 
-    public boolean checkLocationPermission() {
+    public boolean checkStoragePermission() {
         // Only the write-storage grant is checked, but all three permissions are requested.
         // Request code 1 is the one matched in onRequestPermissionsResult.
         if (getActivity().checkCallingOrSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

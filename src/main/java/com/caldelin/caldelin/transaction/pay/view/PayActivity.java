@@ -1029,7 +1029,7 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
 
     @OnClick(R.id.qrFrom)
     void qrFromClick() {
-        if (checkLocationPermission()) {
+        if (checkCameraPermission()) {
             // Request code 101 sends the scan result to the source address and 102 to the
             // destination address.
             openScanner(101);
@@ -1040,7 +1040,7 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
 
     @OnClick(R.id.qrTo)
     void qrToClick() {
-        if (checkLocationPermission()) {
+        if (checkCameraPermission()) {
             openScanner(102);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
@@ -1069,7 +1069,7 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
     /**
      * Returns true only when CAMERA is granted.
      */
-    public boolean checkLocationPermission() {
+    public boolean checkCameraPermission() {
         String permission = "android.permission.CAMERA";
         int res = this.checkCallingOrSelfPermission(permission);
         return (res == PackageManager.PERMISSION_GRANTED);
