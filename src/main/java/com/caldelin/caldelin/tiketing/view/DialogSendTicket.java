@@ -45,13 +45,13 @@ public class DialogSendTicket extends BottomSheetDialogFragment implements SendT
 
 
     PeresentrTicket peresentrTicket;
-    TikettingActivity ticketFragment;
+    TikettingActivity ticketActivity;
 
-    public DialogSendTicket getInstance(Activity activity, TikettingActivity ticketFragment) {
+    public DialogSendTicket getInstance(Activity activity, TikettingActivity ticketActivity) {
         DialogSendTicket f = new DialogSendTicket();
         f.activity = activity;
         this.peresentrTicket = new PeresentrTicket(activity);
-        this.ticketFragment = ticketFragment;
+        this.ticketActivity = ticketActivity;
         return f;
     }
 
@@ -155,9 +155,9 @@ public class DialogSendTicket extends BottomSheetDialogFragment implements SendT
     public void sendSuccess() {
         // Paging is reset to page 1 before reloading, so the list starts over and includes the new
         // ticket.
-        if (ticketFragment != null) {
-            ticketFragment.numberLoad = 1;
-            ticketFragment.getData();
+        if (ticketActivity != null) {
+            ticketActivity.numberLoad = 1;
+            ticketActivity.getData();
         }
         // The sheet closes only on success; on failure it stays open with the input intact.
         dismiss();
