@@ -80,10 +80,6 @@ public class PojoModelPay implements WebListenerString {
             Gson gson = new Gson();
             OrderResponsModel orderResponsModel = gson.fromJson(data, OrderResponsModel.class);
             payInterface.onSuccessRespons(orderResponsModel,tag);
-        }else if (tag.equals(WebServer.usersWallet)){
-            payInterface.onSuccessRespons(data,tag);
-        }else if (tag.equals(WebServer.orders)){
-            payInterface.onSuccessRespons(data,tag);
         }else {
             payInterface.onSuccessRespons(data,tag);
         }
