@@ -630,8 +630,8 @@ public class RetrofidSenderVX implements Callback<ResponseBody> {
 
     /**
      * Routes server errors by their "code" field. A body that is a JSON array, or an object that
-     * lacks "code" or has a non-string "code", throws inside the try. Only a generic message is then shown, and
-     * the listener is not notified.
+     * lacks "code" or has a non-string "code", throws inside the try. Only a generic message is
+     * then shown, and the listener is not notified.
      */
     void checkMessage(String message) {
         Gson gson = new Gson();

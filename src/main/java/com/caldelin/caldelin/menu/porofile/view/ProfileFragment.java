@@ -93,8 +93,8 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * The first visible call once the view exists triggers the initial load. The flag recorded afterwards lets onResume
-     * reload only for the page currently shown.
+     * The first visible call once the view exists triggers the initial load. The flag recorded
+     * afterwards lets onResume reload only for the page currently shown.
      */
     @Override
     public void setMenuVisibility(boolean visible) {

@@ -103,7 +103,8 @@ public class CategorysAdapter  extends RecyclerView.Adapter<CategorysAdapter.New
 
 
     private void adaptNewsItem(RecyclerView recyclerView, ArrayList<NewsModel> list,int catId) {
-        // A null list clears the inner RecyclerView's adapter and leaves its layout manager as it was.
+        // A null list clears the inner RecyclerView's adapter and leaves its layout manager as it
+        // was.
         // reverseLayout true puts item 0 at the right edge, with later items to its left.
         if (list != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, true));

@@ -142,7 +142,8 @@ public class CaptchaDialog extends Dialog implements WebListenerString {
                 temp = temp.getAsJsonObject("data");
                 getCaptchaResponseModel = gson.fromJson(temp, GetCaptchaResponseModel.class);
 
-                // If no captcha is required, the holder is hidden; the image, title and length filter stay as they were.
+                // If no captcha is required, the holder is hidden; the image, title and length
+                // filter stay as they were.
                 if (getCaptchaResponseModel.getRequiredCaptcha()){
                     setBase64QRCode(getCaptchaResponseModel.getImg());
                     if (getCaptchaResponseModel.getProvider().toLowerCase().equals("flat")){

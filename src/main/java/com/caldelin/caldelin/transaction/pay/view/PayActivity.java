@@ -963,8 +963,8 @@ public class PayActivity extends AppCompatActivity implements CompoundButton.OnC
     }
 
     void setTimer(int seconds) {
-        // The time left, in seconds. With 125 s left the timer shows 2 minutes and 5, and the seconds have
-        // no leading zero.
+        // The time left, in seconds. With 125 s left the timer shows 2 minutes and 5, and the
+        // seconds have no leading zero.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
