@@ -243,6 +243,7 @@ public class OrderFlowTest extends StandInTest {
 
         BankCriptoAcivity crypto = launch(BankCriptoAcivity.class, new Intent().putExtra("refNo", ref).putExtra("ifFromFactor", true));
         waitUntil(() -> text(crypto, R.id.wallet).equals(reply.get("address").getAsString()));
+        assertEquals(30, Integer.parseInt(text(crypto, R.id.timerMin)), 1);
         assertNotNull(((android.widget.ImageView) crypto.findViewById(R.id.imgQrCode)).getDrawable());
         crypto.findViewById(R.id.check).performClick();
         waitUntil(() -> dialogShows("پرداخت شما هنوز انجام نشده."));

@@ -274,9 +274,9 @@ public class BankCriptoAcivity extends AppCompatActivity implements WebListenerS
             @Override
             public void onTick(long l) {
                 // Seconds within the current minute, for example 125000 ms gives 125 - 120 = 5.
-                timerMin.setText(TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)) + "");
+                timerSec.setText(TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)) + "");
                 // Whole minutes, for example 125000 ms gives 2.
-                timerSec.setText(TimeUnit.MILLISECONDS.toMinutes(l) + "");
+                timerMin.setText(TimeUnit.MILLISECONDS.toMinutes(l) + "");
             }
 
             public void onFinish() {
