@@ -29,4 +29,11 @@ public class SetOrderFragment extends Fragment {
 
         return binding.getRoot();
     }
+
+    /** The page's live feed is connected only while its view exists. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (setOrderViewModel.pusher != null) setOrderViewModel.pusher.disconnect();
+    }
 }

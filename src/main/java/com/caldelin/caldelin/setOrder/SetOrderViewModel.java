@@ -112,7 +112,7 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
             options.setWsPort(WebServer.socketPort);
             Map<String, String> headers = new HashMap<>();
             headers.put("User-Agent", "AMApp-Sample");
-            Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
+            pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
             pusher.connect(new ConnectionEventListener() {
                 @Override
                 public void onConnectionStateChange(ConnectionStateChange change) {

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stand.ExchangeServer;
+import stand.PusherFeed;
 import stand.WalletRoutes;
 
 /** Page 1 of the main screen: the market (limit) order form against the stand-in. */
@@ -51,7 +52,7 @@ public class SetOrderTest extends StandInTest {
         waitUntil(() -> find(root, "تتر") != null && find(root, "585,800") != null);
     }
 
-    /** The page stops rebinding once its screen is gone (its live feed stays connected, as in the app). */
+    /** The page stops rebinding, and its live feed disconnects, once its screen is gone. */
     @After
     public void closePage() {
         if (controller != null) controller.pause().stop().destroy();
@@ -195,6 +196,11 @@ public class SetOrderTest extends StandInTest {
         try {
             server.setPrice("USDT", 600_000);
             waitUntil(() -> find(root, "606,000") != null);
+            // Closing the page disconnects its feed.
+            int open = PusherFeed.of(server).getConnections().size();
+            controller.pause().stop().destroy();
+            controller = null;
+            waitUntil(() -> PusherFeed.of(server).getConnections().size() == open - 1);
         } finally {
             server.setPrice("USDT", 580_000);
         }
