@@ -2048,9 +2048,9 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
     /**
      * Each list response starts the next request, so the data always arrives in this order: top
      * cryptos, currencies, base currencies, markets, wallets. The loading dialog shown by
-     * callGetTopCryptos is hidden only when wallets arrive or a request fails. If any step throws,
-     * for example a missing "data" key or an empty base list, the error overlay is shown and the
-     * chain stops there.
+     * callGetTopCryptos is hidden when wallets arrive, a request fails or a step throws. If any
+     * step throws, for example a missing "data" key or an empty base list, the error overlay is
+     * shown and the chain stops there.
      */
     @Override
     public void onSuccess(String response, String apiName) {
@@ -2108,6 +2108,7 @@ public class SetOrderViewModel extends BaseObservable implements WebListenerStri
 
             errorOverlayVisibility.postValue(View.GONE);
         } catch (Exception e) {
+            showHideLoading(false);
             errorOverlayVisibility.postValue(View.VISIBLE);
             Tools.showMessage(activity, "خطا در اطلاعات دریافتی", false);
         }
