@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.caldelin.caldelin.R;
 import com.caldelin.caldelin.StandInTest;
+import com.caldelin.caldelin.client.Sharing;
 import com.caldelin.caldelin.tiketing.view.ChatActivity;
 import com.caldelin.caldelin.tiketing.view.TikettingActivity;
 import com.google.gson.JsonObject;
@@ -115,6 +116,16 @@ public class TicketsTest extends StandInTest {
         chat.findViewById(R.id.send).performClick();
         waitUntil(() -> messages.getAdapter().getItemCount() == 3 && input.getText().length() == 0);
         assertEquals("ممنون", text(row(messages, 2), R.id.message));
+
+        // With the server out of reach, a send can be tried again and a pull to refresh ends.
+        new Sharing().save(context, Sharing.BASE_URL, "http://127.0.0.1:9/api");
+        input.setText("سلام دوباره");
+        chat.findViewById(R.id.send).performClick();
+        waitUntil(() -> chat.findViewById(R.id.send).isEnabled());
+        SwipeRefreshLayout swipe = chat.findViewById(R.id.swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitUntil(() -> !swipe.isRefreshing());
     }
 
     /** A ticket opened on the stand-in as the user; its id. */

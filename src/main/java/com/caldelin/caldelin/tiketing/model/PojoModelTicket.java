@@ -59,8 +59,20 @@ public class PojoModelTicket implements WebListenerString {
     }
 
 
+    /**
+     * A failure without a request type (no reply, or a reply that is not JSON) goes to each
+     * listener of the presenter.
+     */
     @Override
     public void onFailure(String typeErro, String s) {
-
+        if (s.equals(WebServer.ticketsCreat) || s.isEmpty()) {
+            peresentrTicket.sendTicketFailur();
+        }
+        if (s.equals(WebServer.ticketsMessage) || s.isEmpty()) {
+            peresentrTicket.sendMessageFailur();
+        }
+        if (s.equals("getMessageTiketList") || s.isEmpty()) {
+            peresentrTicket.getMessageListTiketFailur();
+        }
     }
 }

@@ -63,4 +63,20 @@ public class PeresentrTicket {
     public void sendMessageSuccess() {
         messageIterface.sendSuccess();
     }
+
+    /**
+     * Each failure reaches its listener only if that kind of request was made through this
+     * presenter.
+     */
+    public void getMessageListTiketFailur() {
+        if (messageListTiketInterface != null) messageListTiketInterface.getFailur();
+    }
+
+    public void sendTicketFailur() {
+        if (sendTicktInterface != null) sendTicktInterface.sendFailur();
+    }
+
+    public void sendMessageFailur() {
+        if (messageIterface != null) messageIterface.sendFailur();
+    }
 }

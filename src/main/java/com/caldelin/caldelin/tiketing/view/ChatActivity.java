@@ -145,7 +145,7 @@ public class ChatActivity extends AppCompatActivity implements MessageIterface, 
 
     @Override
     public void getFailur() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ChatActivity extends AppCompatActivity implements MessageIterface, 
         // unchanged.
         MessageModelResult messageModelResult = new Gson().fromJson(finalResult, MessageModelResult.class);
         adaptRecycle(messageModelResult.getTicket_texts());
-        // The refresh spinner is stopped only on this success path.
+        // The refresh spinner is stopped here and in getFailur.
         swipeRefreshLayout.setRefreshing(false);
     }
 
