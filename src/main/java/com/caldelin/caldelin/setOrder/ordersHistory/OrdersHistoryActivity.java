@@ -53,6 +53,9 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
 
 
     RetrofidSenderVX retrofidSender;
+    // The listener of the latest sender. A tab change or refresh replaces it, so replies to
+    // earlier requests are dropped rather than added to the new list.
+    WebListenerString listReplies;
 
 
     /**
@@ -81,7 +84,7 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
 
         intialize();
 
-        retrofidSender = new RetrofidSenderVX(this, OrdersHistoryActivity.this, false, true, "v4");
+        retrofidSender = newSender();
         retrofidSender.getOrderHistory(1, status);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -94,6 +97,7 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
                 currentPage = 1;
                 adapter.clear();
                 adapter.removeLoading();
+                retrofidSender = newSender();
                 retrofidSender.getOrderHistory(currentPage, status);
             }
         });
@@ -101,6 +105,21 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
 
     }
 
+
+    RetrofidSenderVX newSender() {
+        listReplies = new WebListenerString() {
+            @Override
+            public void onSuccess(String response, String tag) {
+                if (listReplies == this) OrdersHistoryActivity.this.onSuccess(response, tag);
+            }
+
+            @Override
+            public void onFailure(String message, String tag) {
+                if (listReplies == this) OrdersHistoryActivity.this.onFailure(message, tag);
+            }
+        };
+        return new RetrofidSenderVX(this, listReplies, false, true, "v4");
+    }
 
     void intialize() {
 
@@ -145,6 +164,7 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
                 currentPage = 1;
                 adapter.clear();
                 adapter.removeLoading();
+                retrofidSender = newSender();
                 retrofidSender.getOrderHistory(currentPage, status);
             }
 
@@ -213,6 +233,7 @@ public class OrdersHistoryActivity extends AppCompatActivity implements WebListe
             currentPage = 1;
             adapter.clear();
             adapter.removeLoading();
+            retrofidSender = newSender();
             retrofidSender.getOrderHistory(currentPage, status);
             return;
 

@@ -55,6 +55,14 @@ public class OrdersHistoryTest extends StandInTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 10 && row(list, "لغو شده") == null);
         tabs.getTabAt(4).select();
         waitUntil(() -> row(list, "لغو شده") != null);
+
+        // A tab chosen while the previous tab's first page is still on its way lists only its own orders.
+        int before = server.log().size();
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(4).select();
+        long end = System.currentTimeMillis() + 300;
+        waitUntil(() -> server.log().size() >= before + 2 && System.currentTimeMillis() > end);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The row of the list whose status reads this. */
